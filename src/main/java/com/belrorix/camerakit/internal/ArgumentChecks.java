@@ -1,0 +1,15 @@
+package com.belrorix.camerakit.internal;
+
+public abstract class ArgumentChecks {
+
+    public static final ArgumentValidator DEFAULT_INSTANCE = new ArgumentValidator();
+
+    /**
+     * Throws for zero or negative values, naming the argument in the message.
+     */
+    public static void checkPositive(int i, String str) {
+        if (i <= 0) {
+            throw new IllegalArgumentException(str + " > 0 required but it was " + i);
+        }
+    }
+}

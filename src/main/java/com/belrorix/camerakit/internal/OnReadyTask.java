@@ -1,0 +1,44 @@
+package com.belrorix.camerakit.internal;
+
+public final class OnReadyTask extends ContextTask {
+
+    public final CallbackWrapper callbackWrapper;
+
+    public OnReadyTask(CallbackWrapper wrapper) {
+        super(wrapper.call.context);
+        this.callbackWrapper = wrapper;
+    }
+
+    /**
+     * Calls onReady only while no failure is recorded. If onReady throws, an UNKNOWN status is
+     * stored and the call's stream is cancelled with it.
+     */
+    @Override
+    public final void runInContext() {
+        TaskTracer.INSTANCE.getClass();
+        try {
+            CallbackWrapper wrapper = this.callbackWrapper;
+            Tag tag = wrapper.call.tag;
+            if (wrapper.failure == null) {
+                try {
+                    wrapper.delegate.onReady();
+                } catch (Throwable th) {
+                    CallbackWrapper failedWrapper = this.callbackWrapper;
+                    CallStatus status = CallStatus.UNKNOWN.withCause(th).withDescription("Failed to call onReady.");
+                    failedWrapper.failure = status;
+                    failedWrapper.call.stream.cancel(status);
+                }
+            }
+            TaskTracer.INSTANCE.getClass();
+        } catch (Throwable th2) {
+            try {
+                TaskTracer.INSTANCE.getClass();
+            } catch (Throwable th3) {
+                // Errors from the closing trace are attached as suppressed, so the original
+                // throwable is the one rethrown.
+                th2.addSuppressed(th3);
+            }
+            throw th2;
+        }
+    }
+}

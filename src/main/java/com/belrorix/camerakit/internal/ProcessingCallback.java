@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marker interface with no members.
+ */
+public interface ProcessingCallback {
+}

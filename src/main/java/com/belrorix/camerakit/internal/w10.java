@@ -1,0 +1,29 @@
+package com.belrorix.camerakit.internal;
+
+public final class w10 implements gc2 {
+    public static final w10 a;
+
+    static {
+        w10 instance = new w10();
+        a = instance;
+    }
+
+    // The xs4 status wins if present, then any ws4, otherwise vs4.
+    @Override
+    public final Object a(Object o) {
+        Object[] statuses = (Object[]) o;
+        tu2.d(statuses, "statuses");
+        ys4 dominantStatus = xs4.a;
+        // Checked first, so xs4.a wins even when ws4 entries are present.
+        if (!i7.a(statuses, dominantStatus)) {
+            for (Object status : statuses) {
+                if (status instanceof ws4) {
+                    // Returns a fresh ws4, not the instance that was found.
+                    return new ws4();
+                }
+            }
+            return vs4.a;
+        }
+        return dominantStatus;
+    }
+}
