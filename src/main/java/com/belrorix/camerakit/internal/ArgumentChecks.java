@@ -12,4 +12,11 @@ public abstract class ArgumentChecks {
             throw new IllegalArgumentException(str + " > 0 required but it was " + i);
         }
     }
+
+    public static Object checkNotNull(Object value, String message) {
+        if (value == null) {
+            throw new NullPointerException(message);
+        }
+        return value;
+    }
 }

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Base of the processing and control components.
+ */
+public abstract class ComponentBase {
+}

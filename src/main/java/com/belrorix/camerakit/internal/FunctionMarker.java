@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Marks function types.
+ */
+public interface FunctionMarker {
+}

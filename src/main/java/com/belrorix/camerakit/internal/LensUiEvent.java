@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * An event of a lens's user interface.
+ */
+public abstract class LensUiEvent {
+    public abstract InterfaceControl getInterfaceControl();
+
+    public abstract LensId getLensId();
+}

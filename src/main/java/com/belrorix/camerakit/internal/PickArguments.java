@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * The arguments of one subchannel pick.
+ */
+public final class PickArguments {
+}

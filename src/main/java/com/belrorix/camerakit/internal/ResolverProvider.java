@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * A name resolver that registers with {@link DnsServiceRegistry}.
+ */
+public interface ResolverProvider {
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * A rectangular region of the screen.
+ */
+public abstract class ScreenRegion {
+}

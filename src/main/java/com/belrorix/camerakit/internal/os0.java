@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Listener for legal prompt results: the result (-1, 0 or 1) and whether it is final.
+ */
+public interface os0 {
+    void a(int result, Boolean done);
+}
