@@ -31,7 +31,7 @@ public final class w03 extends BroadcastReceiver {
         if (action != null) {
             int hashCode = action.hashCode();
             // The hash only preselects a branch; the equals check confirms the action.
-            if (hashCode == -2040898401) {
+            if (hashCode == -210624400) {
                 if (!action.equals("com.belrorix.camerakit.legal.coppa.pre.prompt.DONE")) {
                     return;
                 }
@@ -46,7 +46,7 @@ public final class w03 extends BroadcastReceiver {
                 } else {
                     context.startActivity(this.a);
                 }
-            } else if (hashCode == 1947524515 && action.equals("com.belrorix.camerakit.legal.prompt.DONE")) {
+            } else if (hashCode == 2124874420 && action.equals("com.belrorix.camerakit.legal.prompt.DONE")) {
                 String promptId = intent.getStringExtra("prompt_id");
                 int rawResult = intent.getIntExtra("prompt_result", -1);
                 // Any value other than 0 or 1, including a missing extra, becomes -1 and is
