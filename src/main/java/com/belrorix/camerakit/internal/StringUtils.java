@@ -11,4 +11,12 @@ public final class StringUtils {
     public static String removePrefix(String value, String prefix) {
         return value.startsWith(prefix) ? value.substring(prefix.length()) : value;
     }
+
+    public static Integer toIntOrNull(String value) {
+        try {
+            return Integer.valueOf(value);
+        } catch (NumberFormatException e) {
+            return null;
+        }
+    }
 }

@@ -26,7 +26,7 @@ public final class VideoFrameSource implements Closeable {
     public int rotationDegrees;
 
     public VideoFrameSource(ImageProcessor imageProcessor, Context context, File file, int rotation, boolean facingFront,
-            float horizontalFieldOfView, float verticalFieldOfView, Set inputOptions) {
+            float horizontalFieldOfView, float verticalFieldOfView, Set inputOptions) throws IOException {
         Intrinsics.checkNotNullParameter(context, "context");
         Intrinsics.checkNotNullParameter(file, "file");
         Intrinsics.checkNotNullParameter(inputOptions, "inputOptions");

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** How a decoder was chosen and reused. */
+public final class DecoderInfo {
+}

@@ -1,0 +1,64 @@
+package com.belrorix.camerakit.internal;
+
+/** Receives analytics events; each method does nothing unless overridden. */
+public interface EventListener {
+    default void onVideoFrameProcessingOffset() {}
+    default void onDroppedVideoFrames() {}
+    default void onPlayerStateChanged() {}
+    default void onPlayerReleased() {}
+    default void onEvents() {}
+    default void onBandwidthEstimate() {}
+    default void onTimelineChanged() {}
+    default void onPlaybackSuppressionReasonChanged() {}
+    default void onIsPlayingChanged() {}
+    default void onLoadStarted() {}
+    default void onLoadCompleted() {}
+    default void onLoadCanceled() {}
+    default void onLoadError() {}
+    default void onDownstreamFormatChanged() {}
+    default void onMediaItemTransition() {}
+    default void onTracksChanged() {}
+    default void onLoadingChangedLegacy() {}
+    default void onIsLoadingChanged() {}
+    default void onTracksInfoChanged() {}
+    default void onPlaybackParametersChanged() {}
+    default void onPlaybackStateChanged() {}
+    default void onPlayWhenReadyChanged() {}
+    default void onPlayerError() {}
+    default void onPositionDiscontinuityLegacy() {}
+    default void onPositionDiscontinuity() {}
+    default void onPlaybackModeChanged() {}
+    default void onMediaMetadataChanged() {}
+    default void onVideoEnabled() {}
+    default void onVideoDisabled() {}
+    default void onAudioEnabled() {}
+    default void onAudioDisabled() {}
+    default void onDecoderEnabled() {}
+    default void onDecoderDisabled() {}
+    default void onVideoInputFormatChanged() {}
+    default void onVideoInputFormatChangedLegacy() {}
+    default void onAudioInputFormatChanged() {}
+    default void onAudioInputFormatChangedLegacy() {}
+    default void onDecoderInputFormatChanged() {}
+    default void onRepeatModeChanged() {}
+    default void onAudioPositionAdvancing() {}
+    default void onPlaybackStarted() {}
+    default void onSeekProcessed() {}
+    default void onAudioUnderrun() {}
+    default void onVideoCodecError() {}
+    default void onSurfaceSizeChanged() {}
+    default void onRenderedFirstFrame() {}
+    default void onVolumeChanged() {}
+    default void onSkipSilenceEnabledChanged() {}
+    default void onAudioSinkError() {}
+    default void onAudioDecoderInitialized() {}
+    default void onAudioDecoderInitializedLegacy() {}
+    default void onDecoderInitialized() {}
+    default void onAudioDecoderReleased() {}
+    default void onAudioCodecError() {}
+    default void onVideoDecoderInitialized() {}
+    default void onVideoDecoderInitializedLegacy() {}
+    default void onVideoDecoderReleased() {}
+    default void onVideoSizeChanged() {}
+    default void onVideoSizeChangedLegacy() {}
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Details of a media load. */
+public final class LoadEventInfo {
+}

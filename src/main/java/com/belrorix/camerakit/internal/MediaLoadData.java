@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The media data a load delivers. */
+public final class MediaLoadData {
+}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/** Media metadata callbacks. */
+public interface MetadataEventListener {
+    void onMediaMetadataChanged(MediaInfo metadata);
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+/** A period of a timeline, filled in by timeline lookups. */
+public final class Period {
+    public Object uid;
+    public int windowIndex;
+}

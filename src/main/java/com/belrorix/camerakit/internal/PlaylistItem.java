@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** An item of the player's playlist. */
+public final class PlaylistItem {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The format of a track. */
+public final class TrackFormat {
+}

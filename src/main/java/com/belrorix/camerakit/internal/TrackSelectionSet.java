@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The tracks selected for playback. */
+public final class TrackSelectionSet {
+}
