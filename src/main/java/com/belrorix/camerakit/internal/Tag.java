@@ -1,0 +1,12 @@
+package com.belrorix.camerakit.internal;
+
+/**
+ * Names a call in traces.
+ */
+public final class Tag {
+    public final String name;
+
+    public Tag(String name) {
+        this.name = name;
+    }
+}
