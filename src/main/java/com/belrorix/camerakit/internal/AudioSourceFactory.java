@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class AudioSourceFactory extends InputsFactory {
+    public AudioSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}

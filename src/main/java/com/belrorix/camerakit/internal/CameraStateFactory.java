@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class CameraStateFactory extends InputsFactory {
+    public CameraStateFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public final class CarouselConfigFactory extends InputsFactory {
+    public static final CarouselConfigFactory INSTANCE = new CarouselConfigFactory();
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensCacheFactory extends InputsFactory {
+    public LensCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

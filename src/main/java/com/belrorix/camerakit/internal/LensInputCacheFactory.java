@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensInputCacheFactory extends InputsFactory {
+    public LensInputCacheFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensInputFilterFactory extends InputsFactory {
+    public LensInputFilterFactory(Object... inputs) {
+        super(inputs);
+    }
+}

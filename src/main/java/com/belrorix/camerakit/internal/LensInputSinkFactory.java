@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensInputSinkFactory extends InputsFactory {
+    public LensInputSinkFactory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesCache42Factory extends InputsFactory {
+    public LensesCache42Factory(Object... inputs) {
+        super(inputs);
+    }
+}

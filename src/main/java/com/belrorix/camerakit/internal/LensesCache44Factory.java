@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesCache44Factory extends InputsFactory {
+    public LensesCache44Factory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesCache46Factory extends InputsFactory {
+    public LensesCache46Factory(Object... inputs) {
+        super(inputs);
+    }
+}

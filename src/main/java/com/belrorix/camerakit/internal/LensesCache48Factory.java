@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesCache48Factory extends InputsFactory {
+    public LensesCache48Factory(Object... inputs) {
+        super(inputs);
+    }
+}

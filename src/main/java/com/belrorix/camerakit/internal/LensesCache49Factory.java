@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesCache49Factory extends InputsFactory {
+    public LensesCache49Factory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesCache62Factory extends InputsFactory {
+    public LensesCache62Factory(Object... inputs) {
+        super(inputs);
+    }
+}

@@ -1,0 +1,7 @@
+package com.belrorix.camerakit.internal;
+
+public final class LensesSourceFactory extends InputsFactory {
+    public LensesSourceFactory(Object... inputs) {
+        super(inputs);
+    }
+}
