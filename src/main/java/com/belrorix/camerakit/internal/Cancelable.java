@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/** What an observer gets in onSubscribe to cancel its subscription. */
+public interface Cancelable {
+    void dispose();
+
+    boolean isDisposed();
+}

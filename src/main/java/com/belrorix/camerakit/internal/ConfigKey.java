@@ -1,0 +1,15 @@
+package com.belrorix.camerakit.internal;
+
+/** Key of a configuration value. */
+public final class ConfigKey {
+    private final String name;
+
+    public ConfigKey(String name) {
+        this.name = name;
+    }
+
+    @Override
+    public String toString() {
+        return name;
+    }
+}

@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/** Gives the current id. */
+public interface IdProvider {
+    String getId();
+}

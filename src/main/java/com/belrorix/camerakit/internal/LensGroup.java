@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** A group of lenses. */
+public interface LensGroup {
+}

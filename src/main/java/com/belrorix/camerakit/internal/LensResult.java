@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Result of a lens operation. */
+public interface LensResult {
+}

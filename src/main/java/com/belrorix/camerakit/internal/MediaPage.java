@@ -1,0 +1,14 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.List;
+
+/** A page of media to pick from; last when no more can be requested. */
+public class MediaPage {
+    public final List items;
+    public final boolean last;
+
+    public MediaPage(List items, boolean last) {
+        this.items = items;
+        this.last = last;
+    }
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Ready to record. */
+public final class ReadyStatus implements RecordingStatus {
+}

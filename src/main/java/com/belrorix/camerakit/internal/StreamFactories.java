@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** {@link StreamSources} under another name. */
+public abstract class StreamFactories extends StreamSources {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public interface ValuePredicate {
+    boolean test(Object value);
+}
