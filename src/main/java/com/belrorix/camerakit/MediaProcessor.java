@@ -9,14 +9,12 @@ public interface MediaProcessor {
         String getUri();
     }
 
-    /** The caller's source of media. */
     interface Input {
         interface Result {
             final class WithMediaItemsToPickFrom implements Result {
                 private final List<Media> items;
                 private final Function<Object, List<Media>> requestMore;
 
-                /** requestMore, if given, returns the media for a lens's request for more. */
                 public WithMediaItemsToPickFrom(List<Media> items, Function<Object, List<Media>> requestMore) {
                     this.items = items;
                     this.requestMore = requestMore;

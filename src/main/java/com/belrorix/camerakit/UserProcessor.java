@@ -8,7 +8,6 @@ import java.io.Closeable;
 public interface UserProcessor {
     Closeable connectInput(Input input);
 
-    /** The caller's source of users. */
     interface Input {
         Closeable subscribeTo(Consumer<Object> onUser);
     }

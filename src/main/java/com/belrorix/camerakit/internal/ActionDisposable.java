@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import java.util.concurrent.atomic.AtomicReference;
 
-/** Runs its action on the first dispose. */
 public final class ActionDisposable extends AtomicReference<Action> implements Disposable {
     public ActionDisposable(Action action) {
         super(action);

@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import android.util.Log;
 
-/** The library's log. */
 public final class AppLogger {
     public static final AppLogger instance = new AppLogger();
 

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** Turns its source's completion into the parent's value for the downstream. */
 public final class CompletionToValueObserver implements CompletionObserver {
     private final SubscribeOnSource parent;
     private final SingleResultObserver downstream;

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** Key of a configuration value. */
 public final class ConfigKey {
     private final String name;
 

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** Gives the current id. */
 public interface IdProvider {
     String getId();
 }

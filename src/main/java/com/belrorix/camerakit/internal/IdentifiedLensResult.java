@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** A lens result that names the id it belongs to. */
 public final class IdentifiedLensResult implements LensResult {
     public final String id;
 

@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** A lens, as a member of its group. */
 public final class Lens {
     public final String groupId;
 

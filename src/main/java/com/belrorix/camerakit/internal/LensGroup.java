@@ -1,5 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-/** A group of lenses. */
 public interface LensGroup {
 }

@@ -1,5 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-/** Result of a lens operation. */
 public interface LensResult {
 }

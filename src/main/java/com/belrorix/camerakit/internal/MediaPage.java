@@ -2,7 +2,6 @@ package com.belrorix.camerakit.internal;
 
 import java.util.List;
 
-/** A page of media to pick from; last when no more can be requested. */
 public class MediaPage {
     public final List items;
     public final boolean last;

@@ -1,5 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-/** Ready to record. */
 public final class ReadyStatus implements RecordingStatus {
 }

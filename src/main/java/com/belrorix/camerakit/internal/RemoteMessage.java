@@ -1,5 +1,4 @@
 package com.belrorix.camerakit.internal;
 
-/** A message from the remote side. */
 public interface RemoteMessage {
 }

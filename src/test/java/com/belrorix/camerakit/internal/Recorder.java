@@ -3,7 +3,6 @@ package com.belrorix.camerakit.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-/** Records what an observer is given; "done" stands for completion. */
 class Recorder implements e74, SingleResultObserver {
     final List<Object> events = new ArrayList<>();
     Cancelable upstream;

@@ -73,20 +73,18 @@ public class StreamOperatorsTest {
 
     @Test
     public void setterTaskStoresScheduledHandle() {
-        List<Runnable> queue = new ArrayList<>();
-        ActionDisposable handle = Disposable.fromAction(() -> queue.clear());
         ScheduledTask task = new ScheduledTask(() -> recorder.events.add("ran"));
-        ActionDisposable previous = Disposable.fromAction(() -> recorder.events.add("previous"));
+        ActionDisposable previous = Disposable.fromAction(() -> { });
+        ActionDisposable handle = Disposable.fromAction(() -> { });
         task.disposable.set(previous);
         new DisposableSetterTask(runnable -> {
-            queue.add(runnable);
+            runnable.run();
             return handle;
         }, task).run();
         assertSame(handle, task.disposable.get());
         assertFalse(previous.isDisposed());
-        queue.get(0).run();
         task.disposable.dispose();
-        assertTrue(queue.isEmpty());
+        assertTrue(handle.isDisposed());
         assertEquals(Arrays.asList("ran"), recorder.events);
     }
 
