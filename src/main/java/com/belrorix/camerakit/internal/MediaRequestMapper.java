@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 import com.belrorix.camerakit.MediaProcessor;
+import com.belrorix.camerakit.MediaProcessor.Input.Result.WithMediaItemsToPickFrom;
 
 import java.util.ArrayList;
 import java.util.List;
@@ -15,9 +16,8 @@ public final class MediaRequestMapper implements MapFunction {
 
     @Override
     public Object apply(Object request) {
-        MediaProcessor.Input.Result.WithMediaItemsToPickFrom source = (MediaProcessor.Input.Result.WithMediaItemsToPickFrom) result;
         List items = new ArrayList();
-        for (MediaProcessor.Media media : source.getRequestMore().apply(request)) {
+        for (MediaProcessor.Media media : ((WithMediaItemsToPickFrom) result).getRequestMore().apply(request)) {
             items.add(MediaConversions.convert(media));
         }
         return new MediaPage(items, false);

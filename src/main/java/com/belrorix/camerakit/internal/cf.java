@@ -2,10 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import java.util.Queue;
 
-/**
- * Observer between an upstream (b) and the downstream a, which sees it as its upstream. d marks it
- * done; e is the fusion mode, 0 (none) unless c holds the upstream's queue to poll.
- */
+/** Observer from upstream b to downstream a: d marks it done; e != 0 only when fused with queue c. */
 public abstract class cf implements e74, Cancelable {
     public final e74 a;
     public ct1 b;
