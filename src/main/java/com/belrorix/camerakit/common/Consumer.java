@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.common;
+
+public interface Consumer<T> {
+    void accept(T value);
+}

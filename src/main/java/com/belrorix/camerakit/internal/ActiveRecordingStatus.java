@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public final class ActiveRecordingStatus implements RecordingStatus {
+    public static final ActiveRecordingStatus INSTANCE = new ActiveRecordingStatus();
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public final class InitialUserState {
+    public static final InitialUserState INSTANCE = new InitialUserState();
+}

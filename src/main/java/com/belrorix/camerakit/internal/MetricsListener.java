@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public interface MetricsListener {
+    void onMetrics(Object metrics);
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+public interface StreamOnSubscribe {
+    void subscribe(StreamEmitter emitter);
+}
