@@ -1,18 +1,53 @@
 package com.belrorix.camerakit.example;
 
-import com.belrorix.camerakit.internal.CodedInput;
-import com.belrorix.camerakit.internal.ProtoStringMessage;
+import com.belrorix.camerakit.internal.AllLensesCriteria;
+import com.belrorix.camerakit.internal.Cancelable;
+import com.belrorix.camerakit.internal.DefaultQualifiedSchedulers;
+import com.belrorix.camerakit.internal.EnvelopeParser;
+import com.belrorix.camerakit.internal.LensEntry;
+import com.belrorix.camerakit.internal.LensMappers;
+import com.belrorix.camerakit.internal.LensRepositoryImpl;
+import com.belrorix.camerakit.internal.ProtoLens;
 import com.belrorix.camerakit.internal.RunningStatistics;
+import com.belrorix.camerakit.internal.StreamObserver;
+import java.util.List;
+import java.util.concurrent.CountDownLatch;
 
-/** Short example of the library: a protobuf message round trip and running statistics. */
+/** Short example of the library: lenses added from an envelope and queried, and running statistics. */
 public final class Example {
     public static void main(String[] args) throws Exception {
-        ProtoStringMessage message = new ProtoStringMessage();
-        message.label = "camera kit";
-        message.bitField0 |= 1;
-        byte[] bytes = message.toByteArray();
-        ProtoStringMessage read = (ProtoStringMessage) new ProtoStringMessage().mergeFrom(new CodedInput(bytes));
-        System.out.println("message: wrote " + bytes.length + " bytes, read label \"" + read.label + "\"");
+        EnvelopeParser envelope = new EnvelopeParser();
+        for (String id : new String[] {"sunglasses", "rainbow", "confetti"}) {
+            ProtoLens lens = new ProtoLens();
+            lens.id = id;
+            envelope.lenses().add(lens);
+        }
+        LensRepositoryImpl repository = new LensRepositoryImpl("featured", new DefaultQualifiedSchedulers());
+        System.out.println("added: " + repository.add(envelope.toByteArray()));
+
+        CountDownLatch published = new CountDownLatch(1);
+        repository.query(AllLensesCriteria.INSTANCE).subscribe(new StreamObserver() {
+            @Override
+            public void onSubscribe(Cancelable upstream) {
+            }
+
+            @Override
+            public void onNext(Object lenses) {
+                System.out.println("query returned: " + ((List<?>) lenses).stream().map(lens -> LensMappers.toLens((LensEntry) lens)).toList());
+                published.countDown();
+            }
+
+            @Override
+            public void onComplete() {
+            }
+
+            @Override
+            public void onError(Throwable error) {
+                error.printStackTrace();
+            }
+        });
+        published.await();
+        repository.close();
 
         RunningStatistics statistics = new RunningStatistics();
         for (double value : new double[] {12, 15, 9, 14}) {

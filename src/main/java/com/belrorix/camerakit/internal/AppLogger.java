@@ -2,7 +2,7 @@ package com.belrorix.camerakit.internal;
 
 import android.util.Log;
 
-public final class AppLogger {
+public class AppLogger {
     public static final AppLogger instance = new AppLogger();
 
     public void debug(String tag, String message) {

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.function.Function;
 
 /** The library's stream of values, which each observer subscribes to on its own. */
-public abstract class Stream implements StreamSubscribable {
+public abstract class Stream implements UpstreamStream {
 
     @Override
     public void subscribe(StreamObserver observer) {

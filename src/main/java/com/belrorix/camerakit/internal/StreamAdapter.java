@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /** A stream that subscribes its observers to the wrapped source. */
-public final class StreamAdapter extends Stream {
+public class StreamAdapter extends Stream {
     private final StreamSubscribable source;
 
     public StreamAdapter(StreamSubscribable source) {

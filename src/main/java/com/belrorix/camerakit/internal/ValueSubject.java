@@ -13,6 +13,10 @@ public class ValueSubject extends MetricsHolder {
         value.set(initial);
     }
 
+    public static ValueSubject create() {
+        return new ValueSubject(null);
+    }
+
     @Override
     protected synchronized void subscribeActual(StreamObserver observer) {
         if (ended()) {

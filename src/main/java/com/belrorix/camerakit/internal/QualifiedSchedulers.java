@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Schedulers named by what they are for. */
+public interface QualifiedSchedulers {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** A stream that operators can be chained on. */
+public interface UpstreamStream extends StreamSource {
+}
