@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/** Produces an asynchronous value through its emitter. */
+public interface EmitterAction {
+    void subscribe(ResultEmitter emitter);
+}

@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+public final class EmptyArrays {
+    public static final byte[] BYTES = new byte[0];
+
+    private EmptyArrays() {
+    }
+}
