@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 /**
  * Names a call in traces.
  */
-public final class Tag {
+public class Tag {
     public final String name;
 
     public Tag(String name) {

@@ -1,0 +1,18 @@
+package com.belrorix.camerakit.internal;
+
+import android.view.View;
+import android.view.ViewStub;
+
+/** Inflates the ViewStub with id a inside each view and gives the view it inflated. */
+public final class os5 implements gc2 {
+    public final int a;
+
+    public os5(int viewStubId) {
+        this.a = viewStubId;
+    }
+
+    @Override
+    public Object a(Object view) {
+        return ((ViewStub) ((View) view).findViewById(a)).inflate();
+    }
+}

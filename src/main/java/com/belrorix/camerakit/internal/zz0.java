@@ -1,0 +1,17 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.Map;
+
+/** Gives the lens recorded in a for an item. */
+public final class zz0 implements gc2 {
+    public final Map a;
+
+    public zz0(Map lensesByItem) {
+        this.a = lensesByItem;
+    }
+
+    @Override
+    public Object a(Object item) {
+        return a.get(item);
+    }
+}
