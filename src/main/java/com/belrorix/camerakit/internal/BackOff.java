@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** How long to wait between retries. */
+public interface BackOff {
+}

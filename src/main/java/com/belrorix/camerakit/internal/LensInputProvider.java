@@ -1,0 +1,8 @@
+package com.belrorix.camerakit.internal;
+
+/** {@link SettingsProvider}: reads the parent component's lens settings. */
+public final class LensInputProvider extends SettingsProvider {
+    public LensInputProvider(ParentComponent module) {
+        super(module);
+    }
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The application's configuration of lenses. */
+public interface LensesConfig {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The network client the parent component provides. */
+public interface NetworkClient {
+}
