@@ -6,6 +6,10 @@ import android.util.Log;
 public final class Logging extends AppLogger {
     public static final Logging INSTANCE = new Logging();
 
+    public void log(String tag, String message) {
+        debug(tag, message);
+    }
+
     public void error(String tag, Throwable error, String message) {
         Log.e(tag, message, error);
     }
