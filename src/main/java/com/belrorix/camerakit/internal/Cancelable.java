@@ -1,8 +1,5 @@
 package com.belrorix.camerakit.internal;
 
 /** What an observer gets in onSubscribe to cancel its subscription. */
-public interface Cancelable {
-    void dispose();
-
-    boolean isDisposed();
+public interface Cancelable extends ResourceHandle {
 }

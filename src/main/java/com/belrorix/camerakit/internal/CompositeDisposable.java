@@ -6,9 +6,9 @@ import java.util.List;
 
 /** Disposes its disposables together; one added after that is disposed at once. */
 public class CompositeDisposable implements Disposable {
-    private List<Disposable> items;
+    private List<ResourceHandle> items;
 
-    public CompositeDisposable(Disposable... disposables) {
+    public CompositeDisposable(ResourceHandle... disposables) {
         items = new ArrayList<>(Arrays.asList(disposables));
     }
 
@@ -24,13 +24,13 @@ public class CompositeDisposable implements Disposable {
 
     @Override
     public void dispose() {
-        List<Disposable> old;
+        List<ResourceHandle> old;
         synchronized (this) {
             old = items;
             items = null;
         }
         if (old != null) {
-            for (Disposable disposable : old) {
+            for (ResourceHandle disposable : old) {
                 disposable.dispose();
             }
         }

@@ -1,6 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-public final class CompositeResourceHandle extends CompositeDisposable implements ResourceHandle {
+/** {@link CompositeDisposable} under the name the lens session uses. */
+public final class CompositeResourceHandle extends CompositeDisposable {
     public CompositeResourceHandle(ResourceHandle... handles) {
         super(handles);
     }

@@ -9,7 +9,8 @@ public final class DisposableComponentDefaults {
         return new EventStream() {
             @Override
             protected void subscribeActual(StreamObserver observer) {
-                observer.onSubscribe(component.start());
+                ResourceHandle handle = component.start();
+                observer.onSubscribe(Disposable.fromAction(handle::dispose));
             }
         };
     }

@@ -6,7 +6,7 @@ import java.util.concurrent.atomic.AtomicReference;
 public abstract class DisposableRefs {
     public static final Disposable DISPOSED = new ActionDisposable(null);
 
-    public static boolean isDisposed(Cancelable disposable) {
+    public static boolean isDisposed(ResourceHandle disposable) {
         return disposable == DISPOSED;
     }
 

@@ -1,5 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-/** {@link Disposable} under the name the lens session uses. */
-public interface ResourceHandle extends Disposable {
+/** Holds a resource until released; {@link Cancelable} is its name on the stream side. */
+public interface ResourceHandle {
+    void dispose();
+
+    boolean isDisposed();
 }

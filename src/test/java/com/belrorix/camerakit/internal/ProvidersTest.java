@@ -7,7 +7,9 @@ import static org.junit.Assert.assertThrows;
 import static org.junit.Assert.assertTrue;
 
 import android.content.Context;
+import com.looksery.sdk.LSCoreManagerWrapper;
 import java.io.File;
+import java.util.ArrayList;
 import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import org.junit.Test;
@@ -94,5 +96,60 @@ public class ProvidersTest {
         LensSessionDisposable session = new LensSessionDisposable(in -> made[0] = new CompositeResourceHandle(), config);
         session.start().dispose();
         assertTrue(made[0].isDisposed() && connection.isDisposed());
+    }
+
+    @Test
+    public void sessionClientReadsEveryValueBeforeChecks() {
+        int[] reads = {0};
+        Object[] values = {"session", new UserAgent() {}, AsyncValue.create(emitter -> { }), new BusinessMetricEventReporter() {},
+                (ObjectProvider) () -> 1, (ObjectProvider) () -> 2, new CompositeResourceHandle()};
+        InstanceProvider[] p = new InstanceProvider[7];
+        for (int i = 0; i < 7; i++) {
+            int n = i;
+            p[i] = () -> {
+                reads[0]++;
+                return values[n];
+            };
+        }
+        SessionFactoryProvider factory = new SessionFactoryProvider(p[0], p[1], p[2], p[3], p[4], p[5], p[6]);
+        OptInSessionClient client = (OptInSessionClient) factory.get();
+        assertSame(values[2], client.optInAppVendorUuid);
+        assertSame(values[6], client.disposeOnClose);
+        assertSame(values[0], client.requestFactory.sessionId);
+        assertEquals(1, client.requestFactory.sequence.get());
+        assertNotSame(client.requestFactory.sequence, ((OptInSessionClient) factory.get()).requestFactory.sequence);
+        values[0] = null;
+        reads[0] = 0;
+        assertThrows(NullPointerException.class, factory::get);
+        assertEquals(7, reads[0]);
+    }
+
+    @Test
+    public void postRunsOperationUnlessReleased() {
+        List<Object> results = new ArrayList<>();
+        SingleResultObserver observer = new SingleResultObserver() {
+            public void onSubscribe(Cancelable upstream) {
+            }
+
+            public void onSuccess(Object value) {
+                results.add(value);
+            }
+
+            public void onError(Throwable error) {
+            }
+        };
+        LSCoreManagerWrapper core = new LSCoreManagerWrapper();
+        int[] provided = {0};
+        ObjectProvider provider = () -> provided[0]++;
+        new PostLensesAction(new SingleResultEmitter(observer), provider, payload -> payload + "!", "x", results::add).invoke(core);
+        assertEquals(List.of("x!", "x!"), results);
+        SingleResultEmitter released = new SingleResultEmitter(observer);
+        released.dispose();
+        assertSame(NoValue.INSTANCE, new PostLensesAction(released, provider, payload -> payload, "y", results::add).invoke(core));
+        RuntimeException boom = new RuntimeException();
+        assertSame(boom, assertThrows(RuntimeException.class, () -> new PostLensesAction(new SingleResultEmitter(observer), provider,
+                payload -> { throw boom; }, "z", results::add).invoke(core)));
+        assertEquals(List.of("x!", "x!", NoValue.INSTANCE), results);
+        assertEquals(2, provided[0]);
     }
 }
