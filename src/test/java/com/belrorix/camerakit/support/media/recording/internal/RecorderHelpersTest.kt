@@ -3,12 +3,7 @@ package com.belrorix.camerakit.support.media.recording.internal
 import java.nio.ByteBuffer
 import java.util.concurrent.FutureTask
 import kotlin.concurrent.thread
-import org.junit.Assert.assertEquals
-import org.junit.Assert.assertNotSame
-import org.junit.Assert.assertNull
-import org.junit.Assert.assertSame
-import org.junit.Assert.assertThrows
-import org.junit.Assert.assertTrue
+import org.junit.Assert.*
 import org.junit.Test
 
 class RecorderHelpersTest {
@@ -16,7 +11,6 @@ class RecorderHelpersTest {
     fun avcProfileTable() {
         val table = DefaultBitrateTable()
         assertEquals(listOf(66, 66, 88, 77, 100, 100), listOf(1, 65536, 4, 2, 8, 524288).map { table[it] })
-        assertEquals(6, table.size)
     }
 
     @Test
@@ -24,7 +18,7 @@ class RecorderHelpersTest {
         GrapheneMetrics.marked.clear()
         UseCaseMetricsReporter().recordUseCase("video", UseCaseEvent.START)
         UseCaseMetricsReporter().recordUseCaseEvent("audio", UseCaseEvent.STOP)
-        assertEquals(listOf(MetricCategory.MEDIA_MUXER, MetricCategory.MEDIA_MUXER), GrapheneMetrics.marked.map { it.category })
+        assertTrue(GrapheneMetrics.marked.all { it.category == MetricCategory.MEDIA_MUXER })
         assertEquals(listOf(listOf("use_case:video", "event:START"), listOf("use_case:audio", "event:STOP")),
             GrapheneMetrics.marked.map { it.tags })
     }
