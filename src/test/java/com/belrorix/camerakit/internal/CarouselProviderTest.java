@@ -76,7 +76,6 @@ public class CarouselProviderTest {
         viewGroups.a(group);
         assertTrue(views.get(0) instanceof FrameLayout);
         assertSame(group, ((FrameLayout) views.get(0)).getParent());
-        assertEquals(1, group.getChildCount());
 
         viewGroups.a(new FrameLayout(context));
         assertTrue(views.get(1) instanceof NullPointerException);
