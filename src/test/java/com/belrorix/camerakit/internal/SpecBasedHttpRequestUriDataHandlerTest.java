@@ -34,24 +34,10 @@ public class SpecBasedHttpRequestUriDataHandlerTest {
     private UriResponse handle(String method, String uri) {
         UriRequest request = new UriRequest(new RequestIdentifier("r1"), new KnownLensIdentity("lens"), uri, method, null,
                 Map.of("X-Api-Key", "k", "Cookie", "c"));
-        List<Object> results = new ArrayList<>();
-        new SpecBasedHttpRequestUriDataHandler(adapter, request).handle(specs).subscribe(new SingleResultObserver() {
-            @Override
-            public void onSubscribe(Cancelable upstream) {
-            }
-
-            @Override
-            public void onSuccess(Object value) {
-                results.add(value);
-            }
-
-            @Override
-            public void onError(Throwable error) {
-                results.add(error);
-            }
-        });
-        assertEquals(1, results.size());
-        return (UriResponse) results.get(0);
+        Recorder results = new Recorder();
+        new SpecBasedHttpRequestUriDataHandler(adapter, request).handle(specs).subscribe(results);
+        assertEquals(1, results.events.size());
+        return (UriResponse) results.events.get(0);
     }
 
     private static void assertFailure(UriResponse response, String type, String message) {
