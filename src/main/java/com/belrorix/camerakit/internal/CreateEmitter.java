@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Emitter of a created stream; holds the disposable to release when the subscriber leaves. */
-public final class CreateEmitter extends AtomicReference<Cancelable> implements StreamEmitter, Cancelable {
+public class CreateEmitter extends AtomicReference<Cancelable> implements StreamEmitter, Cancelable {
     private final StreamObserver observer;
 
     public CreateEmitter(StreamObserver observer) {

@@ -18,10 +18,15 @@ public abstract class Stream implements UpstreamStream {
     protected abstract void subscribeActual(StreamObserver observer);
 
     public static Stream create(StreamOnSubscribe source) {
+        return create(source, CreateEmitter::new);
+    }
+
+    /** As create(source), with the emitter that emitters makes for each observer. */
+    public static Stream create(StreamOnSubscribe source, Function<StreamObserver, CreateEmitter> emitters) {
         return new Stream() {
             @Override
             protected void subscribeActual(StreamObserver observer) {
-                CreateEmitter emitter = new CreateEmitter(observer);
+                CreateEmitter emitter = emitters.apply(observer);
                 observer.onSubscribe(emitter);
                 try {
                     source.subscribe(emitter);
@@ -182,6 +187,24 @@ public abstract class Stream implements UpstreamStream {
                 downstream.onSubscribe(Disposable.fromAction(() -> scheduler.schedule(upstream::dispose)));
             }
         });
+    }
+
+    /** Subscribes to this stream on scheduler. */
+    public final Stream subscribeOn(TaskScheduler scheduler) {
+        Stream source = this;
+        return new Stream() {
+            @Override
+            protected void subscribeActual(StreamObserver observer) {
+                CompositeDisposable both = new CompositeDisposable();
+                observer.onSubscribe(both);
+                both.add(scheduler.schedule(() -> source.subscribe(new Forwarding(observer) {
+                    @Override
+                    public void onSubscribe(Cancelable upstream) {
+                        both.add(ct1.of(upstream));
+                    }
+                })));
+            }
+        };
     }
 
     /** Follows the stream that function gives for the latest value, leaving the one before. */

@@ -6,6 +6,10 @@ public interface ct1 extends Disposable {
         dispose();
     }
 
+    static ct1 a(v2 action) {
+        return of(Disposable.fromAction(action));
+    }
+
     static ct1 of(Cancelable cancelable) {
         if (cancelable instanceof ct1) {
             return (ct1) cancelable;

@@ -14,6 +14,15 @@ public abstract class hz3 extends Stream implements b54 {
         return new d34(stream);
     }
 
+    public static g04 a(o34 source) {
+        return new g04(create(source, f04::new));
+    }
+
+    /** Subscribes each observer to the source that supplier gives at that time. */
+    public static n04 a(ce5 supplier) {
+        return new n04(observer -> ((StreamSubscribable) supplier.get()).subscribe(observer));
+    }
+
     public static hz3 e(Object value) {
         return new d34(just(value));
     }
@@ -24,6 +33,10 @@ public abstract class hz3 extends Stream implements b54 {
 
     public final d34 h(MapFunction function) {
         return new d34(map(function));
+    }
+
+    public final PublishedHz3 h() {
+        return new PublishedHz3(publish());
     }
 
     public final hz3 k(MapFunction function) {
@@ -52,6 +65,17 @@ public abstract class hz3 extends Stream implements b54 {
         return new d34(observeOn(scheduler));
     }
 
+    /** Subscribes to this stream on scheduler. */
+    public final hz3 b(ac scheduler) {
+        return new d34(subscribeOn(scheduler));
+    }
+
+    /** This stream, or other's values when it completes without any. */
+    public final hz3 c(b54 other) {
+        Object none = new Object();
+        return new d34(withDefault(none).switchMap(value -> value == none ? other : just(value)));
+    }
+
     public final hz3 b(MapFunction function) {
         return new d34(switchMap(function));
     }
@@ -62,5 +86,9 @@ public abstract class hz3 extends Stream implements b54 {
 
     public final hz3 a(v40 transformer) {
         return transformer.a(this);
+    }
+
+    public final hz3 a(ns5 inflater) {
+        return inflater.a(this);
     }
 }

@@ -48,6 +48,10 @@ public class CarouselProviderTest {
         }, () -> (Consumer) value -> { }, () -> new ut1(now), ud5::new, () -> {
             throw new AssertionError("cameraUseCase read");
         }, lensCoreProvider, () -> internal, () -> repository, () -> viewGroups, new us2(new d11() {
+            @Override
+            public Context b() {
+                return context;
+            }
         })).get();
     }
 

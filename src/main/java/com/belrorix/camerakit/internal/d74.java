@@ -1,0 +1,10 @@
+package com.belrorix.camerakit.internal;
+
+import java.util.function.BiFunction;
+
+/** Pairs the latest values of two streams. */
+public abstract class d74 {
+    public static hz3 a(b54 first, b54 second) {
+        return hz3.a((BiFunction) ValuePair::new, first, second);
+    }
+}
