@@ -1,9 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /** Emitter of a created stream; holds the disposable to release when the subscriber leaves. */
-public class CreateEmitter extends AtomicReference<Cancelable> implements StreamEmitter, Cancelable {
+public class CreateEmitter extends SequentialDisposable implements StreamEmitter {
     private final StreamObserver observer;
 
     public CreateEmitter(StreamObserver observer) {
@@ -31,15 +29,5 @@ public class CreateEmitter extends AtomicReference<Cancelable> implements Stream
             observer.onComplete();
             dispose();
         }
-    }
-
-    @Override
-    public void dispose() {
-        DisposableRefs.dispose(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return DisposableRefs.isDisposed(get());
     }
 }

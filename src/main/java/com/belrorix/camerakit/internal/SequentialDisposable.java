@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicReference;
 
 /** Holds one disposable at a time; disposing it disposes the one held and any set later. */
-public final class SequentialDisposable extends AtomicReference<Cancelable> implements Disposable {
+public class SequentialDisposable extends AtomicReference<Cancelable> implements Disposable {
     @Override
     public void dispose() {
         DisposableRefs.dispose(this);

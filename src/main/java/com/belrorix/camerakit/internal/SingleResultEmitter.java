@@ -1,9 +1,7 @@
 package com.belrorix.camerakit.internal;
 
-import java.util.concurrent.atomic.AtomicReference;
-
 /** Gives its observer one result, unless disposed; holds the resource to release on disposal. */
-public final class SingleResultEmitter extends AtomicReference<Cancelable> implements ResultEmitter, Cancelable {
+public final class SingleResultEmitter extends SequentialDisposable implements ResultEmitter {
     private final SingleResultObserver observer;
 
     public SingleResultEmitter(SingleResultObserver observer) {
@@ -18,15 +16,5 @@ public final class SingleResultEmitter extends AtomicReference<Cancelable> imple
                 dispose();
             }
         }
-    }
-
-    @Override
-    public void dispose() {
-        DisposableRefs.dispose(this);
-    }
-
-    @Override
-    public boolean isDisposed() {
-        return DisposableRefs.isDisposed(get());
     }
 }
