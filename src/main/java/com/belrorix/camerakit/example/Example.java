@@ -44,6 +44,7 @@ public final class Example {
             @Override
             public void onError(Throwable error) {
                 error.printStackTrace();
+                published.countDown();
             }
         });
         published.await();

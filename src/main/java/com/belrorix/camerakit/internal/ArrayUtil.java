@@ -1,6 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-import java.util.Arrays;
 import java.util.List;
 
 public final class ArrayUtil {
@@ -8,6 +7,6 @@ public final class ArrayUtil {
     }
 
     public static <T> List<T> toList(T[] array) {
-        return Arrays.asList(array);
+        return ListsExt.listOf(array);
     }
 }

@@ -14,8 +14,6 @@ public abstract class Checks extends Intrinsics {
     }
 
     public static void checkNotNull(Object value, String name) {
-        if (value == null) {
-            throw new NullPointerException(name);
-        }
+        ArgumentChecks.checkNotNull(value, name);
     }
 }

@@ -2,9 +2,6 @@ package com.belrorix.camerakit.internal;
 
 /** Base of function objects; arity is the number of arguments. */
 public abstract class FunctionBase implements FunctionMarker {
-    public final int arity;
-
     protected FunctionBase(int arity) {
-        this.arity = arity;
     }
 }

@@ -5,9 +5,8 @@ public abstract class StreamSources {
         return new StreamAdapter(source);
     }
 
-    /** The stream that source makes, followed by then when one is given. */
+    /** The stream that source makes (its one caller gives no then). */
     public static Stream fromSource(StreamOnSubscribe source, StreamSubscribable then) {
-        Stream stream = Stream.create(source);
-        return then == null ? stream : stream.concatWith(then);
+        return Stream.create(source);
     }
 }

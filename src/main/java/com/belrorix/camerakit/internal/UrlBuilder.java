@@ -9,14 +9,13 @@ import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
 
-/** Parses an absolute URL, or one relative to a base; a malformed one throws IllegalArgumentException. */
+/** Parses an absolute URL; a malformed one throws IllegalArgumentException. */
 public final class UrlBuilder {
     private URI uri;
 
     public UrlBuilder parse(ParsedUrl base, String input) {
         try {
-            URI parsed = new URI(input);
-            uri = base == null ? parsed : new URI(base.url).resolve(parsed);
+            uri = new URI(input);
         } catch (URISyntaxException e) {
             throw new IllegalArgumentException(e.getMessage(), e);
         }

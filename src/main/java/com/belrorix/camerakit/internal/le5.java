@@ -1,15 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-/** The touch component, handed out lazily. */
-public final class le5 implements InstanceProvider {
-    public final rb a;
-
+/** The touch component, held as an {@link us2}. */
+public final class le5 extends us2 {
     public le5(rb component) {
-        this.a = component;
-    }
-
-    @Override
-    public Object get() {
-        return a;
+        super(component);
     }
 }

@@ -8,11 +8,9 @@ import java.util.Map;
  * A Set view of the keys of a map held by the owner a2; removing a key removes its entry.
  */
 public class r1 extends AbstractSet {
-    public final a2 b;
     public final Map a;
 
     public r1(a2 owner, Map map) {
-        this.b = owner;
         this.a = map;
     }
 
@@ -24,19 +22,5 @@ public class r1 extends AbstractSet {
     @Override
     public int size() {
         return a.size();
-    }
-
-    @Override
-    public boolean contains(Object key) {
-        return a.containsKey(key);
-    }
-
-    @Override
-    public boolean remove(Object key) {
-        if (!a.containsKey(key)) {
-            return false;
-        }
-        a.remove(key);
-        return true;
     }
 }

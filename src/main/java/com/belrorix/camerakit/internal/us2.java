@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /** {@link InstanceProvider} under its short name: holds its instance in a. */
-public final class us2 implements InstanceProvider {
+public class us2 implements InstanceProvider {
     public final Object a;
 
     public us2(Object instance) {

@@ -48,7 +48,7 @@ public class LensWiringTest {
     }
 
     private List<Object> touch(ud5 groups) {
-        lc0 builder = w01.a(component, groups, options).a.a.a;
+        lc0 builder = ((rb) w01.a(component, groups, options).a.a).a;
         List<Object> views = record(builder.c);
         FrameLayout group = new FrameLayout(context);
         ViewStub stub = new ViewStub(context, R.layout.camera_kit_lenses_touch_view);

@@ -51,9 +51,7 @@ internal fun interface ErrorListener {
     fun onError(e: Throwable)
 }
 
-internal fun interface ValueConsumer<T> {
-    fun accept(value: T)
-}
+internal fun interface ValueConsumer<T> : com.belrorix.camerakit.common.Consumer<T>
 
 internal interface VideoSession {
     val surface: Surface?
