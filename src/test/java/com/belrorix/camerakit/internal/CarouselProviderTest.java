@@ -14,6 +14,7 @@ import com.belrorix.camerakit.common.Consumer;
 import com.belrorix.camerakit.lenses.LensesComponent;
 import java.util.Arrays;
 import java.util.List;
+import java.util.concurrent.TimeUnit;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -26,18 +27,7 @@ public class CarouselProviderTest {
     private final ud5 lensCore = new ud5();
     private final ud5 viewGroups = new ud5();
     private final mt2 internal = new mt2();
-    private final LensEntry first = new LensEntry(new LensId("a"), "g");
-    private final LensEntry second = new LensEntry(new LensId("b"), "g");
-    private final h83 repository = new h83() {
-        @Override
-        public StreamSource query(QueryCriteria criteria) {
-            return Stream.just(Arrays.asList(first, second));
-        }
-
-        @Override
-        public void remove(String... lensIds) {
-        }
-    };
+    private final LensRepositoryImpl repository = new LensRepositoryImpl("g", new DefaultQualifiedSchedulers());
 
     private Object carousel(boolean enabled, oh4 lensCoreProvider) {
         ac now = task -> {
@@ -62,15 +52,16 @@ public class CarouselProviderTest {
     }
 
     @Test
-    public void enabledCarouselFollowsLensCoreLifecycleRepositoryAndViews() {
+    public void enabledCarouselFollowsLensCoreLifecycleRepositoryAndViews() throws Exception {
         g90 builder = ((aa) carousel(true, () -> lensCore)).b;
         List<Object> active = record(builder.c);
         lensCore.a(new Object());
         lifecycle.a("not a scope event");
         lifecycle.a(new fr(true));
         assertEquals(Arrays.asList(false, false, true), active);
-        assertEquals(Arrays.asList(Arrays.asList(LensMappers.toLens(first), LensMappers.toLens(second)), "done"),
-                record(builder.b));
+        repository.add(LensRepositoryImplTest.envelope("a", "b"));
+        assertEquals(List.of(new LensesComponent.Lens("a", "g"), new LensesComponent.Lens("b", "g")),
+                LensRepositoryImplTest.values(builder.b).poll(5, TimeUnit.SECONDS));
 
         FrameLayout group = new FrameLayout(context);
         ViewStub stub = new ViewStub(context, R.layout.camera_kit_lenses_touch_view);
@@ -86,11 +77,13 @@ public class CarouselProviderTest {
     }
 
     @Test
-    public void customMapperGoesAheadOfTheDefaultAndFeedsTheLookup() {
-        internal.b.set((MapFunction) lens -> lens == first ? "item-a" : null);
+    public void customMapperGoesAheadOfTheDefaultAndFeedsTheLookup() throws Exception {
+        internal.b.set((MapFunction) lens -> ((LensEntry) lens).id.value.equals("a") ? "item-a" : null);
         g90 builder = ((aa) carousel(true, () -> lensCore)).b;
-        assertEquals(Arrays.asList(Arrays.asList("item-a", LensMappers.toLens(second)), "done"), record(builder.b));
-        assertSame(first, builder.e.a.a("item-a"));
+        repository.add(LensRepositoryImplTest.envelope("a", "b"));
+        assertEquals(Arrays.asList("item-a", new LensesComponent.Lens("b", "g")),
+                LensRepositoryImplTest.values(builder.b).poll(5, TimeUnit.SECONDS));
+        assertEquals("a", ((LensEntry) builder.e.a.a("item-a")).id.value);
     }
 
     @Test

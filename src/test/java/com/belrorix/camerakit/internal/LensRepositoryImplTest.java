@@ -24,7 +24,7 @@ public class LensRepositoryImplTest {
         return envelope.toByteArray();
     }
 
-    private static BlockingQueue<Object> values(StreamSource stream) {
+    static BlockingQueue<Object> values(StreamSource stream) {
         BlockingQueue<Object> values = new LinkedBlockingQueue<>();
         stream.subscribe(new StreamObserver() {
             @Override

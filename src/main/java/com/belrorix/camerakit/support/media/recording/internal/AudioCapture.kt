@@ -60,7 +60,6 @@ internal class AudioCapture {
         if (state == AudioCaptureState.INVALID) {
             // Throws IllegalArgumentException if an executor survived the previous release.
             Preconditions.checkArgument(executor == null)
-            executor = Executors.newSingleThreadExecutor()
             // Arguments are positional: channelCount fills channelConfig, encodedBitrate the audio
             // format, bufferSizeFactor the buffer size in bytes.
             audioRecord = AudioRecord(
@@ -70,6 +69,7 @@ internal class AudioCapture {
                 encodedBitrate,  /*AUDIO_FORMAT*/
                 bufferSizeFactor
             )
+            executor = Executors.newSingleThreadExecutor()
             readCallback = AudioReadCallback(this)
             state = AudioCaptureState.INITIALIZED
         }

@@ -11,12 +11,20 @@ internal interface AudioRecorder {
     fun getTimestamp(timestamp: AudioTimestamp): Int
 }
 
+/** The AudioRecord channel configuration for a channel count. */
+internal fun channelMask(channelCount: Int) =
+    if (channelCount == 1) AudioFormat.CHANNEL_IN_MONO else AudioFormat.CHANNEL_IN_STEREO
+
+/** The AudioRecord PCM encoding for a bit depth. */
+internal fun pcmEncoding(bitDepth: Int) =
+    if (bitDepth == 8) AudioFormat.ENCODING_PCM_8BIT else AudioFormat.ENCODING_PCM_16BIT
+
 /** An AudioRecorder over an AudioRecord of its own. */
 internal class PlatformAudioRecorder(sampleRate: Int, bitDepth: Int, channelCount: Int, bufferSize: Int) : AudioRecorder {
     private val audioRecord = AudioRecordFactory(
         sampleRate,
-        if (channelCount == 1) AudioFormat.CHANNEL_IN_MONO else AudioFormat.CHANNEL_IN_STEREO,
-        if (bitDepth == 8) AudioFormat.ENCODING_PCM_8BIT else AudioFormat.ENCODING_PCM_16BIT,
+        channelMask(channelCount),
+        pcmEncoding(bitDepth),
         bufferSize
     ).invoke()
 

@@ -21,7 +21,7 @@ internal class AudioRecorderFactory(
                 // The recorder is created first; the shared wrapper is initialized afterwards.
                 WrappedAudioRecorder(audioRecordWrapper, WrappedAudioRecorder.counter.incrementAndGet())
                         .also {
-                            audioRecordWrapper.initialize(sampleRate, bitDepth, channelCount, configuredAudioBufferSizeBytes)
+                            audioRecordWrapper.initialize(sampleRate, channelMask(channelCount), pcmEncoding(bitDepth), configuredAudioBufferSizeBytes)
                         }
             } else {
                 PlatformAudioRecorder(sampleRate, bitDepth, channelCount, configuredAudioBufferSizeBytes)

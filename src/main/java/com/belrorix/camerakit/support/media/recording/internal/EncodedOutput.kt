@@ -13,5 +13,5 @@ internal data class EncodedOutput(
      * codec and timestampUs are left out; buffer info uses its own formatter.
      */
     override fun toString(): String =
-        "EncodedOutput(codecIndex=$codecIndex, info=${formatBufferInfo(info)}, originalPtsUs=$originalPtsUs"
+        "EncodedOutput(codecIndex=$codecIndex, info=${formatBufferInfo(info)}, originalPtsUs=$originalPtsUs)"
 }

@@ -1,7 +1,6 @@
 package com.belrorix.camerakit.support.media.recording.internal
 
 import java.util.concurrent.ConcurrentHashMap
-import java.util.concurrent.CopyOnWriteArrayList
 
 internal class Feature(@JvmField val name: String)
 
@@ -26,20 +25,6 @@ internal enum class UseCaseEvent { START, STOP }
 
 internal class Metric(@JvmField val category: MetricCategory, @JvmField val tags: MutableList<String>) {
     fun withTag(key: String, value: String) = apply { tags.add("$key:$value") }
-}
-
-internal interface Graphene {
-    fun markFlyRecorderEvent(metric: Metric)
-}
-
-/** Keeps the metrics marked on it; no server takes them from here. */
-internal object GrapheneMetrics : Graphene {
-    @JvmField
-    val marked = CopyOnWriteArrayList<Metric>()
-
-    override fun markFlyRecorderEvent(metric: Metric) {
-        marked.add(metric)
-    }
 }
 
 internal enum class AsyncFlow(@JvmField val flow: String) { AUDIO("audio"), VIDEO("video") }

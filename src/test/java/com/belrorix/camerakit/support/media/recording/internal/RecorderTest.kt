@@ -81,9 +81,11 @@ class RecorderTest {
 
     @Test
     fun createRecorder() {
+        assertThrows(RecordingException::class.java) { AudioRecorderFactory(true).createRecorder(44100, 16, 2, 0) }
         val wrapped = AudioRecorderFactory(true).createRecorder(44100, 16, 2, 2048) as WrappedAudioRecorder
         assertEquals(WrappedAudioRecorder.counter.get(), wrapped.id)
         assertEquals(STATE_INITIALIZED, wrapped.state)
+        assertEquals(CHANNEL_IN_STEREO, AudioRecordWrapperHolder.getInstance().audioRecord!!.channelConfiguration)
         AudioRecordWrapperHolder.getInstance().release()
 
         val platform = AudioRecorderFactory().createRecorder(44100, 16, 2, 2048)
@@ -288,7 +290,7 @@ class RecorderTest {
             WaitWarmUpMessage to "Wait until warm up completed",
         )
         texts.forEach { (message, text) -> assertEquals(text, message()) }
-        assertEquals("EncodedOutput(codecIndex=3, info=BufferInfo(offset=1, size=2, presentationTimeUs=3, flags=4), originalPtsUs=5",
+        assertEquals("EncodedOutput(codecIndex=3, info=BufferInfo(offset=1, size=2, presentationTimeUs=3, flags=4), originalPtsUs=5)",
             EncodedOutput(codec, 3, MediaCodec.BufferInfo().apply { set(1, 2, 3, 4) }, 5, 6).toString())
         assertEquals("[RECORDING][1][null]", info.toString())
         assertEquals("[RECORDING][1][x]", info.withCustomString("x").toString())
