@@ -21,7 +21,7 @@ internal class AudioRecorderSetupAction(
         val bufferSize = AudioRecorderSource.computeBufferSize(source)
 
         val audioRecorder = try {
-            PlatformAudioRecorder(44100, 16, 2, bufferSize)
+            PlatformAudioRecorder(audioConfig.sampleRate, audioConfig.bitDepth, audioConfig.channelCount, bufferSize)
         } catch (e: Exception) {
             throw RecordingException("Failed to create AudioRecorder", e, RecordingErrorType.AUDIO_RECORDER)
         }

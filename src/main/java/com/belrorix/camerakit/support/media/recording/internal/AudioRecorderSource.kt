@@ -15,15 +15,15 @@ internal class AudioRecorderSource(
         // The platform's minimum buffer for the config, times its factor.
         @JvmStatic
         fun computeBufferSize(source: AudioRecorderSource): Int = with(source.audioConfig) {
-            AudioRecord.getMinBufferSize(sampleRate, channelConfig, audioFormat) * bufferSizeFactor
+            AudioRecord.getMinBufferSize(sampleRate, channelMask(channelCount), pcmEncoding(bitDepth)) * bufferSizeFactor
         }
     }
 }
 
 internal data class AudioConfig(
     val sampleRate: Int,
-    val channelConfig: Int,
-    val audioFormat: Int,
+    val channelCount: Int,
+    val bitDepth: Int,
     val bufferSizeFactor: Int
 )
 

@@ -76,7 +76,6 @@ internal class AudioTimestampTracker(mediaTransaction: MediaTransactionInfo, pri
     }
 
     companion object {
-        private const val SAMPLE_RATE = 44100
         private const val INVALID = -1L
         private const val INVALID_ARRIVAL_TIME = Long.MIN_VALUE
 
@@ -88,7 +87,7 @@ internal class AudioTimestampTracker(mediaTransaction: MediaTransactionInfo, pri
             val absolutePresentationTimeNanos: Double = audioTimestamp.nanoTime.toDouble()
             val framePosition: Double = audioTimestamp.framePosition.toDouble()
             val presentationTimeNanos: Long =
-                (absolutePresentationTimeNanos - framePosition / SAMPLE_RATE * 1_000_000_000L).toLong()
+                (absolutePresentationTimeNanos - framePosition / audioConfig.sampleRate * 1_000_000_000L).toLong()
             return TimeUnit.NANOSECONDS.toMillis(presentationTimeNanos)
         }
 

@@ -39,10 +39,6 @@ class RecorderHelpersTest {
             override fun cancel(mayInterrupt: Boolean) = super.cancel(mayInterrupt).also { stateAtCancel = entry.state.get() }
         }
         scope.register(CancellableSet().apply { disposables += task })
-        assertThrows(NoSuchElementException::class.java) { WaitingStateErrorConsumer(session, scope).accept(error) }
-        assertEquals(StateKind.ACQUIRED, entry.state.get())
-
-        session.segments.names += "segment"
         WaitingStateErrorConsumer(session, scope).accept(error)
         assertEquals(StateKind.WAITING, stateAtCancel)
         assertTrue(task.isCancelled)

@@ -35,7 +35,7 @@ import org.robolectric.shadows.ShadowTrace
 @RunWith(RobolectricTestRunner::class)
 class RecorderTest {
     private val info = MediaTransactionInfo(MediaTransactionType.RECORDING, 1, null)
-    private val config = AudioConfig(44100, CHANNEL_IN_STEREO, ENCODING_PCM_16BIT, 2)
+    private val config = AudioConfig(44100, 2, 16, 2)
     private val clock = object : Clock {
         override fun currentTimeMillis() = 2000L
         override fun currentNanos() = 5_000_000L
@@ -108,6 +108,12 @@ class RecorderTest {
         assertEquals(getMinBufferSize(44100, CHANNEL_IN_STEREO, ENCODING_PCM_16BIT) * 2,
             source.timestampTracker.statistics.bufferSizeBytes)
         assertEquals(STATE_INITIALIZED, source.audioRecorder!!.state)
+
+        val mono = AudioConfig(48000, 1, 16, 2)
+        AudioRecorderSetupAction(source, mono)()
+        val record = PlatformAudioRecorder::class.java.getDeclaredField("audioRecord").apply { isAccessible = true }
+            .get(source.audioRecorder) as AudioRecord
+        assertEquals(listOf(48000, 1), listOf(record.sampleRate, record.channelCount))
     }
 
     @Implements(AudioRecord::class)
@@ -154,6 +160,7 @@ class RecorderTest {
         }
         assertEquals(2000L, AudioTimestampTracker.getAudioTimestampMillis(recorder(0), config))
         assertNull(AudioTimestampTracker.getAudioTimestampMillis(recorder(-1), config))
+        assertEquals(2081L, AudioTimestampTracker.getAudioTimestampMillis(recorder(0), config.copy(sampleRate = 48000)))
     }
 
     private fun scheduler(name: String) = Scheduler { task ->
