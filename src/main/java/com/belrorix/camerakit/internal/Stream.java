@@ -200,7 +200,7 @@ public abstract class Stream implements UpstreamStream {
                 both.add(scheduler.schedule(() -> source.subscribe(new Forwarding(observer) {
                     @Override
                     public void onSubscribe(Cancelable upstream) {
-                        both.add(ct1.of(upstream));
+                        both.add(Disposable.of(upstream));
                     }
                 })));
             }
@@ -218,7 +218,7 @@ public abstract class Stream implements UpstreamStream {
             @Override
             public void onSubscribe(Cancelable upstream) {
                 this.upstream = upstream;
-                downstream.onSubscribe(new CompositeDisposable(ct1.of(upstream), inner));
+                downstream.onSubscribe(new CompositeDisposable(Disposable.of(upstream), inner));
             }
 
             @Override
@@ -297,7 +297,7 @@ public abstract class Stream implements UpstreamStream {
                     sources[i].subscribe(new StreamObserver() {
                         @Override
                         public void onSubscribe(Cancelable upstream) {
-                            both.add(ct1.of(upstream));
+                            both.add(Disposable.of(upstream));
                         }
 
                         @Override

@@ -4,7 +4,7 @@ import java.util.function.BiFunction;
 
 /** Pairs the latest values of two streams. */
 public abstract class d74 {
-    public static hz3 a(b54 first, b54 second) {
+    public static hz3 a(StreamSubscribable first, StreamSubscribable second) {
         return hz3.a((BiFunction) ValuePair::new, first, second);
     }
 }

@@ -13,7 +13,7 @@ public abstract class da3 {
     public static ba3 a(l7 chain) {
         return lens -> {
             for (ba3 mapper : chain.a) {
-                Object item = mapper.a(lens);
+                Object item = mapper.apply(lens);
                 if (item != null) {
                     return item;
                 }

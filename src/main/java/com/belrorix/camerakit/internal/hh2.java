@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.concurrent.atomic.AtomicBoolean;
 
 /** Runs b unless disposed first; what b throws goes to the error handler a. */
-public final class hh2 extends AtomicBoolean implements ct1, Runnable {
+public final class hh2 extends AtomicBoolean implements Disposable, Runnable {
     private final am4 a;
     private final Runnable b;
 

@@ -3,10 +3,10 @@ package com.belrorix.camerakit.internal;
 import java.util.function.BiFunction;
 
 /** {@link Stream} under its short name, with its operators under theirs. */
-public abstract class hz3 extends Stream implements b54 {
+public abstract class hz3 extends Stream implements StreamSubscribable {
 
     /** The values of each source in turn. */
-    public static hz3 a(b54[] sources) {
+    public static hz3 a(StreamSubscribable[] sources) {
         Stream stream = StreamSources.from(sources[0]);
         for (int i = 1; i < sources.length; i++) {
             stream = stream.concatWith(sources[i]);
@@ -14,12 +14,12 @@ public abstract class hz3 extends Stream implements b54 {
         return new d34(stream);
     }
 
-    public static g04 a(o34 source) {
-        return new g04(create(source, f04::new));
+    public static g04 a(StreamOnSubscribe source) {
+        return new g04(create(source, CreateEmitter::new));
     }
 
     /** Subscribes each observer to the source that supplier gives at that time. */
-    public static n04 a(ce5 supplier) {
+    public static n04 a(ValueProvider supplier) {
         return new n04(observer -> ((StreamSubscribable) supplier.get()).subscribe(observer));
     }
 
@@ -27,7 +27,7 @@ public abstract class hz3 extends Stream implements b54 {
         return new d34(just(value));
     }
 
-    public static hz3 a(BiFunction combiner, b54 first, b54 second) {
+    public static hz3 a(BiFunction combiner, StreamSubscribable first, StreamSubscribable second) {
         return new d34(combineLatest(first, second, combiner));
     }
 
@@ -51,27 +51,27 @@ public abstract class hz3 extends Stream implements b54 {
         return h(type::cast);
     }
 
-    public final hz3 a(b54 next) {
+    public final hz3 a(StreamSubscribable next) {
         return new d34(concatWith(next));
     }
 
     /** Leaves this stream on scheduler. */
-    public final hz3 a(ac scheduler) {
+    public final hz3 a(Scheduler scheduler) {
         return new d34(unsubscribeOn(scheduler));
     }
 
     /** Observes this stream on scheduler. */
-    public final hz3 c(ac scheduler) {
+    public final hz3 c(Scheduler scheduler) {
         return new d34(observeOn(scheduler));
     }
 
     /** Subscribes to this stream on scheduler. */
-    public final hz3 b(ac scheduler) {
+    public final hz3 b(Scheduler scheduler) {
         return new d34(subscribeOn(scheduler));
     }
 
     /** This stream, or other's values when it completes without any. */
-    public final hz3 c(b54 other) {
+    public final hz3 c(StreamSubscribable other) {
         Object none = new Object();
         return new d34(withDefault(none).switchMap(value -> value == none ? other : just(value)));
     }

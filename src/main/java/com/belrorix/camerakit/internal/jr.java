@@ -1,7 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 /** Gives each camera lifecycle event again, observed on the scheduler k of a. */
-public final class jr implements gc2 {
+public final class jr implements MapFunction {
     public final gj4 a;
 
     public jr(gj4 schedulers) {
@@ -9,7 +9,7 @@ public final class jr implements gc2 {
     }
 
     @Override
-    public Object a(Object event) {
+    public Object apply(Object event) {
         return hz3.e(event).c(a.k);
     }
 }

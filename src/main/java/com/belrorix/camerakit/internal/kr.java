@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
 /** Whether the event activates the camera scope. */
-public final class kr implements gc2 {
+public final class kr implements MapFunction {
     public static final kr a = new kr();
 
     @Override
-    public Object a(Object event) {
+    public Object apply(Object event) {
         return ((fr) event).a;
     }
 }

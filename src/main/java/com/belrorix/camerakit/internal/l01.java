@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 /** The lenses content, from its component's provider a. */
 public final class l01 {
-    public final oh4 a;
+    public final ValueProvider a;
 
-    public l01(oh4 lensesContentComponent) {
+    public l01(ValueProvider lensesContentComponent) {
         this.a = lensesContentComponent;
     }
 }

@@ -25,7 +25,7 @@ public final class ns5 {
     public hz3 a(hz3 viewGroups) {
         return viewGroups.h(group -> {
             ViewGroup parent = (ViewGroup) group;
-            View view = ((LayoutInflater) d.a(parent.getContext())).inflate(a, parent, false);
+            View view = ((LayoutInflater) d.apply(parent.getContext())).inflate(a, parent, false);
             if (c) {
                 parent.addView(view);
             }

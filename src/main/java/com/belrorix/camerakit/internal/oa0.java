@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 /** Module of the lenses component: t provides the view inflater. */
 public final class oa0 {
-    public final oh4 t;
+    public final ValueProvider t;
 
-    public oa0(oh4 viewInflater) {
+    public oa0(ValueProvider viewInflater) {
         this.t = viewInflater;
     }
 }

@@ -4,7 +4,7 @@ import android.view.View;
 import android.view.ViewStub;
 
 /** Inflates the ViewStub with id a inside each view and gives the view it inflated. */
-public final class os5 implements gc2 {
+public final class os5 implements MapFunction {
     public final int a;
 
     public os5(int viewStubId) {
@@ -12,7 +12,7 @@ public final class os5 implements gc2 {
     }
 
     @Override
-    public Object a(Object view) {
+    public Object apply(Object view) {
         return ((ViewStub) ((View) view).findViewById(a)).inflate();
     }
 }

@@ -4,5 +4,5 @@ package com.belrorix.camerakit.internal;
 public interface ps5 {
     ps5 b = (upstream, scheduler) -> upstream.c(scheduler);
 
-    hz3 a(hz3 upstream, ac scheduler);
+    hz3 a(hz3 upstream, Scheduler scheduler);
 }

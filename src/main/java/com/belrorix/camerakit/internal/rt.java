@@ -13,8 +13,8 @@ public final class rt implements ba3 {
     }
 
     @Override
-    public Object a(Object lens) {
-        Object item = a.a(lens);
+    public Object apply(Object lens) {
+        Object item = a.apply(lens);
         return item == null ? null : b.apply(lens, item);
     }
 }

@@ -1,10 +1,10 @@
 package com.belrorix.camerakit.internal;
 
 /** The camera use case, read from its provider only when asked. */
-public final class sz0 implements oh4 {
-    public final oh4 a;
+public final class sz0 implements ValueProvider {
+    public final ValueProvider a;
 
-    public sz0(oh4 cameraUseCase) {
+    public sz0(ValueProvider cameraUseCase) {
         this.a = cameraUseCase;
     }
 

@@ -2,9 +2,9 @@ package com.belrorix.camerakit.internal;
 
 /** Source of the schedulers: a is the scheduler they run on, or null when there is none. */
 public final class ut1 {
-    public final ac a;
+    public final Scheduler a;
 
-    public ut1(ac scheduler) {
+    public ut1(Scheduler scheduler) {
         this.a = scheduler;
     }
 }

@@ -21,9 +21,9 @@ import java.util.concurrent.atomic.AtomicReference;
  */
 public abstract class w01 {
     public static final qb a(d11 component, hz3 viewGroupProvider, AtomicReference externalOptions) {
-        tu2.d(component, "component");
-        tu2.d(viewGroupProvider, "viewGroupProvider");
-        tu2.d(externalOptions, "externalOptions");
+        Intrinsics.checkNotNullParameter(component, "component");
+        Intrinsics.checkNotNullParameter(viewGroupProvider, "viewGroupProvider");
+        Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
         lc0 builder = new lc0();
         // Placeholders. Both fields are replaced below, once the touch view source and the
         // external view check are known.
@@ -32,14 +32,14 @@ public abstract class w01 {
         builder.a = component;
         builder.b = component;
         hz3 viewGroup = viewGroupProvider.a(View.class).k(new os5(R.id.camerakit_touch_view_stub));
-        hz3 external = hz3.a((o34) emitter -> {
+        hz3 external = hz3.a((StreamOnSubscribe) emitter -> {
             b(externalOptions, emitter);
         });
         ut1 schedulersProvider = ((ma0) (cj5) builder.a()).p();
-        wb tag = new wb("TouchComponent.Builder#attachToViewStub");
+        Tag tag = new Tag("TouchComponent.Builder#attachToViewStub");
         gj4 schedulers = new gj4(tag, schedulersProvider.a);
         Class<uj5> touchViewClass = uj5.class;
-        wb2 viewInflater = (wb2) le4.a((wb2) ((oa0) ((ma0) (cj5) builder.a()).e).t.get());
+        wb2 viewInflater = (wb2) ProvisionChecks.checkNotNull((wb2) ((oa0) ((ma0) (cj5) builder.a()).e).t.get());
         // The inflated touch view is inflated, subscribed and observed on schedulers.k. The
         // external source is empty when no view is configured, and the appended hz3.e(j0.a) source
         // covers that case.
@@ -59,7 +59,7 @@ public abstract class w01 {
      * Adapts the subject to a Consumer. Each zone passed in is forwarded to the subject unchanged.
      */
     public static final Consumer b(ud5 screenZonesSubject) {
-        tu2.d(screenZonesSubject, "screenZonesSubject");
+        Intrinsics.checkNotNullParameter(screenZonesSubject, "screenZonesSubject");
         return screenZone -> a(screenZonesSubject, (ny4) screenZone);
     }
 
@@ -68,7 +68,7 @@ public abstract class w01 {
      * unchanged.
      */
     public static final Consumer a(ud5 downloadPrioritySubject) {
-        tu2.d(downloadPrioritySubject, "downloadPrioritySubject");
+        Intrinsics.checkNotNullParameter(downloadPrioritySubject, "downloadPrioritySubject");
         return downloadPriority -> a(downloadPrioritySubject, (ku1) downloadPriority);
     }
 
@@ -76,47 +76,47 @@ public abstract class w01 {
      * Holds the provider weakly so the returned gt4 does not keep it reachable. Once it is
      * collected, subscribers get m14.a instead of a lens core.
      */
-    public static final gt4 b(oh4 lensCore) {
-        tu2.d(lensCore, "lensCore");
-        WeakReference<oh4> weakReference = new WeakReference<>(lensCore);
-        return new gt4(hz3.a((ce5) () -> a(weakReference)));
+    public static final gt4 b(ValueProvider lensCore) {
+        Intrinsics.checkNotNullParameter(lensCore, "lensCore");
+        WeakReference<ValueProvider> weakReference = new WeakReference<>(lensCore);
+        return new gt4(hz3.a((ValueProvider) () -> a(weakReference)));
     }
 
     /**
      * The image processor provider is read inside the supplier, not here. The processor is
      * disposed when disposeOnClose closes.
      */
-    public static final bb0 a(d11 lensesComponent, oh4 lensesContentComponent, oh4 imageProcessor, x30 disposeOnClose) {
-        tu2.d(lensesComponent, "lensesComponent");
-        tu2.d(lensesContentComponent, "lensesContentComponent");
-        tu2.d(imageProcessor, "imageProcessor");
-        tu2.d(disposeOnClose, "disposeOnClose");
+    public static final bb0 a(d11 lensesComponent, ValueProvider lensesContentComponent, ValueProvider imageProcessor, CompositeDisposable disposeOnClose) {
+        Intrinsics.checkNotNullParameter(lensesComponent, "lensesComponent");
+        Intrinsics.checkNotNullParameter(lensesContentComponent, "lensesContentComponent");
+        Intrinsics.checkNotNullParameter(imageProcessor, "imageProcessor");
+        Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
         fv1 companion = bb0.l;
         l01 lensesContent = new l01(lensesContentComponent);
-        n04 lazyImageProcessor = hz3.a((ce5) () -> a(imageProcessor));
+        n04 lazyImageProcessor = hz3.a((ValueProvider) () -> a(imageProcessor));
         bb0 processor = new bb0(lensesComponent, lensesContent, lazyImageProcessor);
-        disposeOnClose.b(wz.a(processor));
+        disposeOnClose.add(wz.a(processor));
         return processor;
     }
 
     public static final x34 a(q90 coreComponent, q53 storageConfigMapping, v25 shaderCache, mi1 texturedQuadFactory,
             ii2 gles20Wrapper, ud5 cameraLifecycle, am4 remappingErrorHandler, hz3 processingDisplayRotationObservable,
             hz3 defaultDisplayRotationObservable, ut1 schedulersProvider, q50 configurationRepository) {
-        tu2.d(coreComponent, "coreComponent");
-        tu2.d(storageConfigMapping, "storageConfigMapping");
-        tu2.d(shaderCache, "shaderCache");
-        tu2.d(texturedQuadFactory, "texturedQuadFactory");
-        tu2.d(gles20Wrapper, "gles20Wrapper");
-        tu2.d(cameraLifecycle, "cameraLifecycle");
-        tu2.d(remappingErrorHandler, "remappingErrorHandler");
-        tu2.d(processingDisplayRotationObservable, "processingDisplayRotationObservable");
-        tu2.d(defaultDisplayRotationObservable, "defaultDisplayRotationObservable");
-        tu2.d(schedulersProvider, "schedulersProvider");
-        tu2.d(configurationRepository, "configurationRepository");
-        wb tag = new wb("DefaultLensesComponent.Module#lensCoreWithImageProcessor");
-        vi4 schedulers = new gj4(tag, schedulersProvider.a);
+        Intrinsics.checkNotNullParameter(coreComponent, "coreComponent");
+        Intrinsics.checkNotNullParameter(storageConfigMapping, "storageConfigMapping");
+        Intrinsics.checkNotNullParameter(shaderCache, "shaderCache");
+        Intrinsics.checkNotNullParameter(texturedQuadFactory, "texturedQuadFactory");
+        Intrinsics.checkNotNullParameter(gles20Wrapper, "gles20Wrapper");
+        Intrinsics.checkNotNullParameter(cameraLifecycle, "cameraLifecycle");
+        Intrinsics.checkNotNullParameter(remappingErrorHandler, "remappingErrorHandler");
+        Intrinsics.checkNotNullParameter(processingDisplayRotationObservable, "processingDisplayRotationObservable");
+        Intrinsics.checkNotNullParameter(defaultDisplayRotationObservable, "defaultDisplayRotationObservable");
+        Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
+        Intrinsics.checkNotNullParameter(configurationRepository, "configurationRepository");
+        Tag tag = new Tag("DefaultLensesComponent.Module#lensCoreWithImageProcessor");
+        QualifiedSchedulers schedulers = new gj4(tag, schedulersProvider.a);
         // Each subscription builds its own lens core setup from these arguments.
-        return hz3.a((o34) emitter -> {
+        return hz3.a((StreamOnSubscribe) emitter -> {
             a(remappingErrorHandler, schedulers, storageConfigMapping, coreComponent, configurationRepository, shaderCache,
                     texturedQuadFactory, cameraLifecycle, gles20Wrapper, processingDisplayRotationObservable,
                     defaultDisplayRotationObservable, emitter);
@@ -128,18 +128,18 @@ public abstract class w01 {
      * externalOptions for every subscription, not captured now.
      */
     public static final s01 a(h83 adjustmentsWithMainLensRepository, AtomicReference externalOptions,
-            am4 remappingErrorHandler, ey1 operationMetricEventReporter, ut1 schedulersProvider, x30 disposeOnClose) {
-        tu2.d(adjustmentsWithMainLensRepository, "adjustmentsWithMainLensRepository");
-        tu2.d(externalOptions, "externalOptions");
-        tu2.d(remappingErrorHandler, "remappingErrorHandler");
-        tu2.d(operationMetricEventReporter, "operationMetricEventReporter");
-        tu2.d(schedulersProvider, "schedulersProvider");
-        tu2.d(disposeOnClose, "disposeOnClose");
-        wb tag = new wb("RemoteApiServiceUriDataHandler");
+            am4 remappingErrorHandler, ey1 operationMetricEventReporter, ut1 schedulersProvider, CompositeDisposable disposeOnClose) {
+        Intrinsics.checkNotNullParameter(adjustmentsWithMainLensRepository, "adjustmentsWithMainLensRepository");
+        Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
+        Intrinsics.checkNotNullParameter(remappingErrorHandler, "remappingErrorHandler");
+        Intrinsics.checkNotNullParameter(operationMetricEventReporter, "operationMetricEventReporter");
+        Intrinsics.checkNotNullParameter(schedulersProvider, "schedulersProvider");
+        Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
+        Tag tag = new Tag("RemoteApiServiceUriDataHandler");
         gj4 schedulers = new gj4(tag, schedulersProvider.a);
         ms3 requestTimer = new ms3(TimeUnit.SECONDS, schedulers, new t01(operationMetricEventReporter));
-        disposeOnClose.b(wz.a(requestTimer));
-        g04 options = hz3.a((o34) emitter -> {
+        disposeOnClose.add(wz.a(requestTimer));
+        g04 options = hz3.a((StreamOnSubscribe) emitter -> {
             a(externalOptions, emitter);
         });
         return new s01(adjustmentsWithMainLensRepository, options, remappingErrorHandler, operationMetricEventReporter,
@@ -148,56 +148,56 @@ public abstract class w01 {
 
     /**
      * Emits the configured external view, or completes without a value when there are no options
-     * or no view. The ao5.a marker only records that the view branch ran.
+     * or no view. The VoidResult.INSTANCE marker only records that the view branch ran.
      */
-    public static final void b(AtomicReference externalOptions, l14 emitter) {
-        tu2.d(externalOptions, "$externalOptions");
-        tu2.d(emitter, "emitter");
+    public static final void b(AtomicReference externalOptions, StreamEmitter emitter) {
+        Intrinsics.checkNotNullParameter(externalOptions, "$externalOptions");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         zy0 options = (zy0) externalOptions.get();
         View view;
-        ao5 emitted;
+        VoidResult emitted;
         if (options != null && (view = options.a) != null) {
-            ((f04) emitter).a(view);
-            emitted = ao5.a;
+            ((CreateEmitter) emitter).onNext(view);
+            emitted = VoidResult.INSTANCE;
         } else {
             emitted = null;
         }
         if (emitted == null) {
-            ((f04) emitter).a();
+            ((CreateEmitter) emitter).onComplete();
         }
     }
 
     /**
      * Always emits exactly one value: options.j when present, otherwise the yv1.a default.
      */
-    public static final void a(AtomicReference externalOptions, l14 emitter) {
-        tu2.d(externalOptions, "$externalOptions");
-        tu2.d(emitter, "emitter");
+    public static final void a(AtomicReference externalOptions, StreamEmitter emitter) {
+        Intrinsics.checkNotNullParameter(externalOptions, "$externalOptions");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         zy0 options = (zy0) externalOptions.get();
         Object value;
         if (options == null || (value = options.j) == null) {
             value = yv1.a;
         }
-        ((f04) emitter).a(value);
+        ((CreateEmitter) emitter).onNext(value);
     }
 
     public static final q90 a(d11 lensesComponent, q53 lensCoreStorageConfigMapping, os4 resourceResolver,
             am4 remappingErrorHandler, g22 fallbackGestureHandler, hz3 processingDisplayRotationObservable,
             hz3 defaultDisplayRotationObservable, yk5 trackingConfiguration, Set uriDataHandlerFactories,
-            wb2 httpUriDataHandlerFactory, u81 possibleNativeCrashCrumbPicker, x30 disposeOnClose,
+            wb2 httpUriDataHandlerFactory, u81 possibleNativeCrashCrumbPicker, CompositeDisposable disposeOnClose,
             Extension.Registry registry) {
-        tu2.d(lensesComponent, "lensesComponent");
-        tu2.d(lensCoreStorageConfigMapping, "lensCoreStorageConfigMapping");
-        tu2.d(resourceResolver, "resourceResolver");
-        tu2.d(remappingErrorHandler, "remappingErrorHandler");
-        tu2.d(fallbackGestureHandler, "fallbackGestureHandler");
-        tu2.d(processingDisplayRotationObservable, "processingDisplayRotationObservable");
-        tu2.d(defaultDisplayRotationObservable, "defaultDisplayRotationObservable");
-        tu2.d(trackingConfiguration, "trackingConfiguration");
-        tu2.d(uriDataHandlerFactories, "uriDataHandlerFactories");
-        tu2.d(httpUriDataHandlerFactory, "httpUriDataHandlerFactory");
-        tu2.d(possibleNativeCrashCrumbPicker, "possibleNativeCrashCrumbPicker");
-        tu2.d(disposeOnClose, "disposeOnClose");
+        Intrinsics.checkNotNullParameter(lensesComponent, "lensesComponent");
+        Intrinsics.checkNotNullParameter(lensCoreStorageConfigMapping, "lensCoreStorageConfigMapping");
+        Intrinsics.checkNotNullParameter(resourceResolver, "resourceResolver");
+        Intrinsics.checkNotNullParameter(remappingErrorHandler, "remappingErrorHandler");
+        Intrinsics.checkNotNullParameter(fallbackGestureHandler, "fallbackGestureHandler");
+        Intrinsics.checkNotNullParameter(processingDisplayRotationObservable, "processingDisplayRotationObservable");
+        Intrinsics.checkNotNullParameter(defaultDisplayRotationObservable, "defaultDisplayRotationObservable");
+        Intrinsics.checkNotNullParameter(trackingConfiguration, "trackingConfiguration");
+        Intrinsics.checkNotNullParameter(uriDataHandlerFactories, "uriDataHandlerFactories");
+        Intrinsics.checkNotNullParameter(httpUriDataHandlerFactory, "httpUriDataHandlerFactory");
+        Intrinsics.checkNotNullParameter(possibleNativeCrashCrumbPicker, "possibleNativeCrashCrumbPicker");
+        Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
         // The insertion-ordered set is shared with the yv3 container given to the registry, so
         // access goes through the synchronized wrapper. Caller factories come first.
         Set synchronizedSet = Collections.synchronizedSet(new LinkedHashSet<>());
@@ -217,9 +217,9 @@ public abstract class w01 {
                         td5.a(td5.a(il4.b(LensUriDataHandler.Container.class).toString(),
                         " (Kotlin reflection is not available)", ""), "$", "."), null);
             } catch (LinkageError | ClassNotFoundException e) {
-                // If the class cannot be resolved, d01.a is used so that a disposable is still
+                // If the class cannot be resolved, DisposableUtils.EMPTY_CLOSEABLE is used so that a disposable is still
                 // registered.
-                closeable = d01.a;
+                closeable = DisposableUtils.EMPTY_CLOSEABLE;
             }
             // A null closeable means the registry added nothing to release on close.
             if (closeable != null) {
@@ -238,18 +238,18 @@ public abstract class w01 {
                 .a(possibleNativeCrashCrumbPicker).a();
     }
 
-    public static final b54 a(oh4 imageProcessor) {
-        tu2.d(imageProcessor, "$imageProcessor");
-        return (b54) imageProcessor.get();
+    public static final StreamSubscribable a(ValueProvider imageProcessor) {
+        Intrinsics.checkNotNullParameter(imageProcessor, "$imageProcessor");
+        return (StreamSubscribable) imageProcessor.get();
     }
 
     /**
      * Returns m14.a both when the weak reference has been cleared and when the provider yields
      * null.
      */
-    public static final b54 a(WeakReference lensCoreProviderReference) {
-        tu2.d(lensCoreProviderReference, "$lensCoreProviderReference");
-        oh4 lensCoreProvider = (oh4) lensCoreProviderReference.get();
+    public static final StreamSubscribable a(WeakReference lensCoreProviderReference) {
+        Intrinsics.checkNotNullParameter(lensCoreProviderReference, "$lensCoreProviderReference");
+        ValueProvider lensCoreProvider = (ValueProvider) lensCoreProviderReference.get();
         hz3 lensCore;
         if (lensCoreProvider != null) {
             lensCore = (hz3) lensCoreProvider.get();
@@ -262,20 +262,20 @@ public abstract class w01 {
     /**
      * The returned configuration is emptied when disposeOnClose closes.
      */
-    public static final mt2 a(x30 disposeOnClose) {
-        tu2.d(disposeOnClose, "disposeOnClose");
+    public static final mt2 a(CompositeDisposable disposeOnClose) {
+        Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
         mt2 configuration = new mt2();
-        disposeOnClose.b(ct1.a((v2) () -> a(configuration)));
+        disposeOnClose.add(Disposable.fromAction((Action) () -> a(configuration)));
         return configuration;
     }
 
     public static final void a(ud5 downloadPrioritySubject, ku1 downloadPriority) {
-        tu2.d(downloadPrioritySubject, "$downloadPrioritySubject");
+        Intrinsics.checkNotNullParameter(downloadPrioritySubject, "$downloadPrioritySubject");
         downloadPrioritySubject.a(downloadPriority);
     }
 
     public static final void a(ud5 screenZonesSubject, ny4 screenZone) {
-        tu2.d(screenZonesSubject, "$screenZonesSubject");
+        Intrinsics.checkNotNullParameter(screenZonesSubject, "$screenZonesSubject");
         screenZonesSubject.a(screenZone);
     }
 
@@ -283,38 +283,38 @@ public abstract class w01 {
      * Builds the lens core setup, wraps it so failures go to remappingErrorHandler, and runs it on
      * schedulers.f.
      */
-    public static final void a(am4 remappingErrorHandler, vi4 schedulers, q53 storageConfigMapping,
+    public static final void a(am4 remappingErrorHandler, QualifiedSchedulers schedulers, q53 storageConfigMapping,
             q90 coreComponent, q50 configurationRepository, v25 shaderCache, mi1 texturedQuadFactory,
             ud5 cameraLifecycle, ii2 gles20Wrapper, hz3 processingDisplayRotationObservable,
-            hz3 defaultDisplayRotationObservable, l14 emitter) {
-        tu2.d(remappingErrorHandler, "$remappingErrorHandler");
-        tu2.d(schedulers, "$schedulers");
-        tu2.d(storageConfigMapping, "$storageConfigMapping");
-        tu2.d(coreComponent, "$coreComponent");
-        tu2.d(configurationRepository, "$configurationRepository");
-        tu2.d(shaderCache, "$shaderCache");
-        tu2.d(texturedQuadFactory, "$texturedQuadFactory");
-        tu2.d(cameraLifecycle, "$cameraLifecycle");
-        tu2.d(gles20Wrapper, "$gles20Wrapper");
-        tu2.d(processingDisplayRotationObservable, "$processingDisplayRotationObservable");
-        tu2.d(defaultDisplayRotationObservable, "$defaultDisplayRotationObservable");
-        tu2.d(emitter, "emitter");
+            hz3 defaultDisplayRotationObservable, StreamEmitter emitter) {
+        Intrinsics.checkNotNullParameter(remappingErrorHandler, "$remappingErrorHandler");
+        Intrinsics.checkNotNullParameter(schedulers, "$schedulers");
+        Intrinsics.checkNotNullParameter(storageConfigMapping, "$storageConfigMapping");
+        Intrinsics.checkNotNullParameter(coreComponent, "$coreComponent");
+        Intrinsics.checkNotNullParameter(configurationRepository, "$configurationRepository");
+        Intrinsics.checkNotNullParameter(shaderCache, "$shaderCache");
+        Intrinsics.checkNotNullParameter(texturedQuadFactory, "$texturedQuadFactory");
+        Intrinsics.checkNotNullParameter(cameraLifecycle, "$cameraLifecycle");
+        Intrinsics.checkNotNullParameter(gles20Wrapper, "$gles20Wrapper");
+        Intrinsics.checkNotNullParameter(processingDisplayRotationObservable, "$processingDisplayRotationObservable");
+        Intrinsics.checkNotNullParameter(defaultDisplayRotationObservable, "$defaultDisplayRotationObservable");
+        Intrinsics.checkNotNullParameter(emitter, "emitter");
         n01 lensCoreSetup = new n01(storageConfigMapping, remappingErrorHandler, coreComponent, configurationRepository,
                 shaderCache, texturedQuadFactory, cameraLifecycle, gles20Wrapper,
                 processingDisplayRotationObservable, defaultDisplayRotationObservable, emitter);
         hh2 guardedSetup = new hh2(remappingErrorHandler, lensCoreSetup);
         // Holds both the setup and its scheduled run, so disposing through the emitter cancels
         // both together.
-        ct1[] subscriptions = {guardedSetup, ew4.a(((gj4) schedulers).f, guardedSetup, null)};
-        x30 composite = new x30(subscriptions);
-        pt1.b((f04) emitter, composite);
+        Disposable[] subscriptions = {guardedSetup, ew4.a(((gj4) schedulers).f, guardedSetup, null)};
+        CompositeDisposable composite = new CompositeDisposable(subscriptions);
+        DisposableRefs.set((CreateEmitter) emitter, composite);
     }
 
     /**
      * Clears the collection held in c and resets the reference in b.
      */
     public static final void a(mt2 configuration) {
-        tu2.d(configuration, "$this_apply");
+        Intrinsics.checkNotNullParameter(configuration, "$this_apply");
         configuration.c.clear();
         configuration.b.set(null);
     }

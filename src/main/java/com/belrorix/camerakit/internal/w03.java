@@ -25,8 +25,8 @@ public final class w03 extends BroadcastReceiver {
     @Override
     public final void onReceive(Context context, Intent intent) {
         final int result;
-        tu2.d(context, "context");
-        tu2.d(intent, "intent");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(intent, "intent");
         String action = intent.getAction();
         if (action != null) {
             int hashCode = action.hashCode();

@@ -10,7 +10,7 @@ import java.util.Objects;
 public final class w04 extends cf {
     public final Collection f;
 
-    public w04(e74 downstream, Collection keys) {
+    public w04(StreamObserver downstream, Collection keys) {
         super(downstream);
         this.f = keys;
     }
@@ -22,7 +22,7 @@ public final class w04 extends cf {
     }
 
     @Override
-    public final void a() {
+    public final void onComplete() {
         // After completion or an error, further signals are dropped, and f is cleared to release
         // the keys seen.
         if (this.d) {
@@ -30,11 +30,11 @@ public final class w04 extends cf {
         }
         this.d = true;
         this.f.clear();
-        this.a.a();
+        this.a.onComplete();
     }
 
     @Override
-    public final void a(Object t) {
+    public final void onNext(Object t) {
         if (this.d) {
             return;
         }
@@ -47,16 +47,16 @@ public final class w04 extends cf {
             } catch (Throwable th) {
                 // A failing add cancels upstream before the error goes downstream.
                 ny1.a(th);
-                this.b.c();
-                a(th);
+                this.b.dispose();
+                onError(th);
                 return;
             }
             if (added) {
-                this.a.a(t);
+                this.a.onNext(t);
             }
             return;
         }
-        this.a.a((Object) null);
+        this.a.onNext((Object) null);
     }
 
     @Override
@@ -73,7 +73,7 @@ public final class w04 extends cf {
     }
 
     @Override
-    public final void a(Throwable th) {
+    public final void onError(Throwable th) {
         if (this.d) {
             // A second error after termination goes to bw4.a instead of downstream.
             bw4.a(th);
@@ -81,6 +81,6 @@ public final class w04 extends cf {
         }
         this.d = true;
         this.f.clear();
-        this.a.a(th);
+        this.a.onError(th);
     }
 }

@@ -1,6 +1,6 @@
 package com.belrorix.camerakit.internal;
 
-public final class w10 implements gc2 {
+public final class w10 implements MapFunction {
     public static final w10 a;
 
     static {
@@ -10,9 +10,9 @@ public final class w10 implements gc2 {
 
     // The xs4 status wins if present, then any ws4, otherwise vs4.
     @Override
-    public final Object a(Object o) {
+    public final Object apply(Object o) {
         Object[] statuses = (Object[]) o;
-        tu2.d(statuses, "statuses");
+        Intrinsics.checkNotNullParameter(statuses, "statuses");
         ys4 dominantStatus = xs4.a;
         // Checked first, so xs4.a wins even when ws4 entries are present.
         if (!i7.a(statuses, dominantStatus)) {

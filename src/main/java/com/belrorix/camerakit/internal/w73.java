@@ -18,7 +18,7 @@ public final class w73 implements LensRepository {
         return StreamSources.from(a.query(queryCriteria)).map(lenses -> {
             List items = new ArrayList();
             for (Object lens : (List) lenses) {
-                Object item = b.a(lens);
+                Object item = b.apply(lens);
                 if (item != null) {
                     items.add(item);
                 }

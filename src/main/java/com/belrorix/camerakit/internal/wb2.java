@@ -1,5 +1,5 @@
 package com.belrorix.camerakit.internal;
 
-/** A factory function: {@link gc2} under another short name. */
-public interface wb2 extends gc2 {
+/** A factory function, such as the one that gives the LayoutInflater of a context. */
+public interface wb2 extends MapFunction {
 }

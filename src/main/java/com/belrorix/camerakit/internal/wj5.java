@@ -3,11 +3,11 @@ package com.belrorix.camerakit.internal;
 import java.util.Optional;
 
 /** Of a pair of the inflated touch view and the optional external one, the external one when present. */
-public final class wj5 implements gc2 {
+public final class wj5 implements MapFunction {
     public static final wj5 a = new wj5();
 
     @Override
-    public Object a(Object views) {
+    public Object apply(Object views) {
         ValuePair pair = (ValuePair) views;
         return ((Optional) pair.second).orElse(pair.first);
     }

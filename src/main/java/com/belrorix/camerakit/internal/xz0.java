@@ -9,7 +9,7 @@ public final class xz0 implements ba3 {
     }
 
     @Override
-    public Object a(Object lens) {
+    public Object apply(Object lens) {
         MapFunction mapper = (MapFunction) a.b.get();
         return mapper == null ? null : mapper.apply(lens);
     }

@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.Map;
 
 /** Gives the lens recorded in a for an item. */
-public final class zz0 implements gc2 {
+public final class zz0 implements MapFunction {
     public final Map a;
 
     public zz0(Map lensesByItem) {
@@ -11,7 +11,7 @@ public final class zz0 implements gc2 {
     }
 
     @Override
-    public Object a(Object item) {
+    public Object apply(Object item) {
         return a.get(item);
     }
 }

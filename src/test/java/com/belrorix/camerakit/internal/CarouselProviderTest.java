@@ -29,8 +29,8 @@ public class CarouselProviderTest {
     private final mt2 internal = new mt2();
     private final LensRepositoryImpl repository = new LensRepositoryImpl("g", new DefaultQualifiedSchedulers());
 
-    private Object carousel(boolean enabled, oh4 lensCoreProvider) {
-        ac now = task -> {
+    private Object carousel(boolean enabled, ValueProvider lensCoreProvider) {
+        Scheduler now = task -> {
             task.run();
             return DisposableRefs.DISPOSED;
         };
@@ -83,7 +83,7 @@ public class CarouselProviderTest {
         repository.add(LensRepositoryImplTest.envelope("a", "b"));
         assertEquals(Arrays.asList("item-a", new LensesComponent.Lens("b", "g")),
                 LensRepositoryImplTest.values(builder.b).poll(5, TimeUnit.SECONDS));
-        assertEquals("a", ((LensEntry) builder.e.a.a("item-a")).id.value);
+        assertEquals("a", ((LensEntry) builder.e.a.apply("item-a")).id.value);
     }
 
     @Test

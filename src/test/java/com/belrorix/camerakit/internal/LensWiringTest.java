@@ -30,18 +30,18 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class LensWiringTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ac now = task -> {
+    private final Scheduler now = task -> {
         task.run();
         return DisposableRefs.DISPOSED;
     };
     private final ma0 component = new ma0(context, new ut1(now),
             new oa0(() -> (wb2) c -> LayoutInflater.from((Context) c)), "n", "o");
     private final AtomicReference options = new AtomicReference();
-    private final x30 disposeOnClose = new x30();
+    private final CompositeDisposable disposeOnClose = new CompositeDisposable();
     private final List<Throwable> errors = new ArrayList<>();
     private final wb2 http = request -> "handler";
 
-    private static List<Object> record(b54 stream) {
+    private static List<Object> record(StreamSubscribable stream) {
         Recorder recorder = new Recorder();
         stream.subscribe(recorder);
         return recorder.events;
@@ -121,8 +121,8 @@ public class LensWiringTest {
     public void lensCoreHolderGivesEmptyOnceTheProviderIsCollectedOrYieldsNull() {
         assertEquals(Arrays.asList("core", "done"), record(w01.b(() -> hz3.e("core"))));
         assertEquals(Arrays.asList("done"), record(w01.b(() -> null)));
-        oh4 provider = () -> hz3.e(context);
-        WeakReference<oh4> probe = new WeakReference<>(provider);
+        ValueProvider provider = () -> hz3.e(context);
+        WeakReference<ValueProvider> probe = new WeakReference<>(provider);
         gt4 holder = w01.b(provider);
         provider = null;
         while (probe.get() != null) {

@@ -97,10 +97,10 @@ public class ProcessorsAndMappersTest {
     public void statusesCombine() {
         ws4 pending = new ws4();
         assertSame(xs4.a, w10.a.apply(new Object[] {pending, xs4.a, vs4.a}));
-        Object combined = w10.a.a(new Object[] {vs4.a, pending});
+        Object combined = w10.a.apply(new Object[] {vs4.a, pending});
         assertTrue(combined instanceof ws4);
         assertFalse(combined == pending);
-        assertSame(vs4.a, w10.a.a(new Object[] {vs4.a}));
+        assertSame(vs4.a, w10.a.apply(new Object[] {vs4.a}));
     }
 
     @Test

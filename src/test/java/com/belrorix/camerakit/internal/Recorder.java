@@ -3,7 +3,7 @@ package com.belrorix.camerakit.internal;
 import java.util.ArrayList;
 import java.util.List;
 
-class Recorder implements e74, SingleResultObserver {
+class Recorder implements StreamObserver, SingleResultObserver {
     final List<Object> events = new ArrayList<>();
     Cancelable upstream;
 
