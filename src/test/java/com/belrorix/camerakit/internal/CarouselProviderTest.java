@@ -34,7 +34,7 @@ public class CarouselProviderTest {
             task.run();
             return DisposableRefs.DISPOSED;
         };
-        return new w11(() -> (LensesComponent.Carousel.Configuration) () -> enabled, () -> lifecycle, () -> new f63() {
+        return new CarouselProvider(() -> (LensesComponent.Carousel.Configuration) () -> enabled, () -> lifecycle, () -> new f63() {
         }, () -> (Consumer) value -> { }, () -> new ut1(now), ud5::new, () -> {
             throw new AssertionError("cameraUseCase read");
         }, lensCoreProvider, () -> internal, () -> repository, () -> viewGroups, new us2(new d11() {

@@ -21,7 +21,7 @@ public class LegalPromptReceiverTest {
     private final Application context = RuntimeEnvironment.getApplication();
     private final List<Integer> results = new ArrayList<>();
     private final Intent promptIntent = new Intent("show.prompt");
-    private final w03 receiver = new w03(promptIntent, (result, done) -> results.add(result), "terms");
+    private final LegalPromptResultReceiver receiver = new LegalPromptResultReceiver(promptIntent, (result, done) -> results.add(result), "terms");
 
     private static Intent done(String promptId, Integer result) {
         Intent intent = new Intent("com.belrorix.camerakit.legal.prompt.DONE").putExtra("prompt_id", promptId);

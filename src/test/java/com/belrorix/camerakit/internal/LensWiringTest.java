@@ -48,7 +48,7 @@ public class LensWiringTest {
     }
 
     private List<Object> touch(ud5 groups) {
-        lc0 builder = ((rb) w01.a(component, groups, options).a.a).a;
+        lc0 builder = ((rb) LensesWiring.touchComponent(component, groups, options).a.a).a;
         List<Object> views = record(builder.c);
         FrameLayout group = new FrameLayout(context);
         ViewStub stub = new ViewStub(context, R.layout.camera_kit_lenses_touch_view);
@@ -79,21 +79,21 @@ public class LensWiringTest {
         };
         ku1 priority = new ku1() {
         };
-        w01.b(subject).accept(zone);
-        w01.a(subject).accept(priority);
+        LensesWiring.screenZonesConsumer(subject).accept(zone);
+        LensesWiring.downloadPriorityConsumer(subject).accept(priority);
         assertEquals(Arrays.asList(zone, priority), seen);
 
-        mt2 configuration = w01.a(disposeOnClose);
+        mt2 configuration = LensesWiring.internalCarouselConfiguration(disposeOnClose);
         configuration.b.set(new Object());
         configuration.c.add("entry");
         int[] reads = {0};
-        bb0 processor = w01.a(component, () -> "content", () -> {
+        bb0 processor = LensesWiring.imageProcessor(component, () -> "content", () -> {
             reads[0]++;
             return hz3.e("processor");
         }, disposeOnClose);
         assertEquals(0, reads[0]);
         assertEquals(Arrays.asList("processor", "done"), record(processor.c));
-        s01 handler = w01.a(new h83() {
+        s01 handler = LensesWiring.remoteApiUriDataHandler(new h83() {
             @Override
             public StreamSource query(QueryCriteria criteria) {
                 return m14.a;
@@ -119,11 +119,11 @@ public class LensWiringTest {
 
     @Test
     public void lensCoreHolderGivesEmptyOnceTheProviderIsCollectedOrYieldsNull() {
-        assertEquals(Arrays.asList("core", "done"), record(w01.b(() -> hz3.e("core"))));
-        assertEquals(Arrays.asList("done"), record(w01.b(() -> null)));
+        assertEquals(Arrays.asList("core", "done"), record(LensesWiring.weakLensCore(() -> hz3.e("core"))));
+        assertEquals(Arrays.asList("done"), record(LensesWiring.weakLensCore(() -> null)));
         ValueProvider provider = () -> hz3.e(context);
         WeakReference<ValueProvider> probe = new WeakReference<>(provider);
-        gt4 holder = w01.b(provider);
+        gt4 holder = LensesWiring.weakLensCore(provider);
         provider = null;
         while (probe.get() != null) {
             System.gc();
@@ -133,7 +133,7 @@ public class LensWiringTest {
 
     @Test
     public void lensCoreIsSetUpForEachSubscription() {
-        x34 lensCore = w01.a(core(null), () -> "storage", new v25() {
+        x34 lensCore = LensesWiring.lensCoreWithImageProcessor(core(null), () -> "storage", new v25() {
         }, new mi1() {
         }, new ii2() {
         }, new ud5(), errors::add, hz3.e(0), hz3.e(90), new ut1(now), new q50() {
@@ -148,7 +148,7 @@ public class LensWiringTest {
     }
 
     private q90 core(Extension.Registry registry) {
-        return w01.a(component, () -> "storage", new os4() {
+        return LensesWiring.coreComponent(component, () -> "storage", new os4() {
         }, errors::add, new g22() {
         }, hz3.e(0), hz3.e(90), new yk5() {
         }, Collections.singleton("caller"), http, new u81() {

@@ -96,11 +96,11 @@ public class ProcessorsAndMappersTest {
     @Test
     public void statusesCombine() {
         ws4 pending = new ws4();
-        assertSame(xs4.a, w10.a.apply(new Object[] {pending, xs4.a, vs4.a}));
-        Object combined = w10.a.apply(new Object[] {vs4.a, pending});
+        assertSame(xs4.a, StatusMerger.INSTANCE.apply(new Object[] {pending, xs4.a, vs4.a}));
+        Object combined = StatusMerger.INSTANCE.apply(new Object[] {vs4.a, pending});
         assertTrue(combined instanceof ws4);
         assertFalse(combined == pending);
-        assertSame(vs4.a, w10.a.apply(new Object[] {vs4.a}));
+        assertSame(vs4.a, StatusMerger.INSTANCE.apply(new Object[] {vs4.a}));
     }
 
     @Test

@@ -48,6 +48,6 @@ public class ProtoStringMessageTest {
         assertEquals(1, map[MethodToInvoke.NEW_MUTABLE_INSTANCE.ordinal()]);
         assertEquals(7, map[MethodToInvoke.SET_MEMOIZED_IS_INITIALIZED.ordinal()]);
         assertSame(RemoteEventMessage.getDefaultInstance(), new DefaultRemoteEvent().defaultInstance);
-        assertNull(w02.a);
+        assertNull(ProtobufSupport.EXTENSION_REGISTRY_CLASS);
     }
 }

@@ -22,7 +22,7 @@ public class StreamOperatorsTest {
     @Test
     public void distinctPassesFirstOccurrencesAndFailsOnNull() {
         Set<Object> keys = new HashSet<>();
-        w04 distinct = new w04(recorder, keys);
+        DistinctObserver distinct = new DistinctObserver(recorder, keys);
         source.subscribe(distinct);
         for (Object item : new Object[] {"a", "b", "a", null, "c"}) {
             emitter.get().onNext(item);

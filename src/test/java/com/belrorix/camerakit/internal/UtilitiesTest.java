@@ -71,7 +71,7 @@ public class UtilitiesTest {
         map.put("a", 1);
         map.put("c", 3);
         map.put("e", 5);
-        SortedSet view = new w1(new a2(), map);
+        SortedSet view = new SortedKeySet(new MapOwner(), map);
         assertEquals("a", view.first());
         assertEquals("e", view.last());
         SortedSet head = view.headSet("d");

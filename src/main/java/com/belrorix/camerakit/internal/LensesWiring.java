@@ -19,8 +19,8 @@ import java.util.concurrent.atomic.AtomicReference;
  * Static factories for the touch, lens core, lens content and URI handler wiring. The two-argument
  * static methods further down hold the bodies of the lambdas created here.
  */
-public abstract class w01 {
-    public static final qb a(d11 component, hz3 viewGroupProvider, AtomicReference externalOptions) {
+public abstract class LensesWiring {
+    public static final qb touchComponent(d11 component, hz3 viewGroupProvider, AtomicReference externalOptions) {
         Intrinsics.checkNotNullParameter(component, "component");
         Intrinsics.checkNotNullParameter(viewGroupProvider, "viewGroupProvider");
         Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
@@ -33,7 +33,7 @@ public abstract class w01 {
         builder.b = component;
         hz3 viewGroup = viewGroupProvider.a(View.class).k(new os5(R.id.camerakit_touch_view_stub));
         hz3 external = hz3.a((StreamOnSubscribe) emitter -> {
-            b(externalOptions, emitter);
+            emitExternalView(externalOptions, emitter);
         });
         ut1 schedulersProvider = ((ma0) (cj5) builder.a()).p();
         Tag tag = new Tag("TouchComponent.Builder#attachToViewStub");
@@ -58,48 +58,48 @@ public abstract class w01 {
     /**
      * Adapts the subject to a Consumer. Each zone passed in is forwarded to the subject unchanged.
      */
-    public static final Consumer b(ud5 screenZonesSubject) {
+    public static final Consumer screenZonesConsumer(ud5 screenZonesSubject) {
         Intrinsics.checkNotNullParameter(screenZonesSubject, "screenZonesSubject");
-        return screenZone -> a(screenZonesSubject, (ny4) screenZone);
+        return screenZone -> forwardScreenZone(screenZonesSubject, (ny4) screenZone);
     }
 
     /**
      * Adapts the subject to a Consumer. Each priority passed in is forwarded to the subject
      * unchanged.
      */
-    public static final Consumer a(ud5 downloadPrioritySubject) {
+    public static final Consumer downloadPriorityConsumer(ud5 downloadPrioritySubject) {
         Intrinsics.checkNotNullParameter(downloadPrioritySubject, "downloadPrioritySubject");
-        return downloadPriority -> a(downloadPrioritySubject, (ku1) downloadPriority);
+        return downloadPriority -> forwardDownloadPriority(downloadPrioritySubject, (ku1) downloadPriority);
     }
 
     /**
      * Holds the provider weakly so the returned gt4 does not keep it reachable. Once it is
      * collected, subscribers get m14.a instead of a lens core.
      */
-    public static final gt4 b(ValueProvider lensCore) {
+    public static final gt4 weakLensCore(ValueProvider lensCore) {
         Intrinsics.checkNotNullParameter(lensCore, "lensCore");
         WeakReference<ValueProvider> weakReference = new WeakReference<>(lensCore);
-        return new gt4(hz3.a((ValueProvider) () -> a(weakReference)));
+        return new gt4(hz3.a((ValueProvider) () -> readLensCore(weakReference)));
     }
 
     /**
      * The image processor provider is read inside the supplier, not here. The processor is
      * disposed when disposeOnClose closes.
      */
-    public static final bb0 a(d11 lensesComponent, ValueProvider lensesContentComponent, ValueProvider imageProcessor, CompositeDisposable disposeOnClose) {
+    public static final bb0 imageProcessor(d11 lensesComponent, ValueProvider lensesContentComponent, ValueProvider imageProcessor, CompositeDisposable disposeOnClose) {
         Intrinsics.checkNotNullParameter(lensesComponent, "lensesComponent");
         Intrinsics.checkNotNullParameter(lensesContentComponent, "lensesContentComponent");
         Intrinsics.checkNotNullParameter(imageProcessor, "imageProcessor");
         Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
         fv1 companion = bb0.l;
         l01 lensesContent = new l01(lensesContentComponent);
-        n04 lazyImageProcessor = hz3.a((ValueProvider) () -> a(imageProcessor));
+        n04 lazyImageProcessor = hz3.a((ValueProvider) () -> readImageProcessor(imageProcessor));
         bb0 processor = new bb0(lensesComponent, lensesContent, lazyImageProcessor);
         disposeOnClose.add(wz.a(processor));
         return processor;
     }
 
-    public static final x34 a(q90 coreComponent, q53 storageConfigMapping, v25 shaderCache, mi1 texturedQuadFactory,
+    public static final x34 lensCoreWithImageProcessor(q90 coreComponent, q53 storageConfigMapping, v25 shaderCache, mi1 texturedQuadFactory,
             ii2 gles20Wrapper, ud5 cameraLifecycle, am4 remappingErrorHandler, hz3 processingDisplayRotationObservable,
             hz3 defaultDisplayRotationObservable, ut1 schedulersProvider, q50 configurationRepository) {
         Intrinsics.checkNotNullParameter(coreComponent, "coreComponent");
@@ -117,7 +117,7 @@ public abstract class w01 {
         QualifiedSchedulers schedulers = new gj4(tag, schedulersProvider.a);
         // Each subscription builds its own lens core setup from these arguments.
         return hz3.a((StreamOnSubscribe) emitter -> {
-            a(remappingErrorHandler, schedulers, storageConfigMapping, coreComponent, configurationRepository, shaderCache,
+            setUpLensCore(remappingErrorHandler, schedulers, storageConfigMapping, coreComponent, configurationRepository, shaderCache,
                     texturedQuadFactory, cameraLifecycle, gles20Wrapper, processingDisplayRotationObservable,
                     defaultDisplayRotationObservable, emitter);
         }).h().k();
@@ -127,7 +127,7 @@ public abstract class w01 {
      * The request timer counts in seconds and is disposed on close. The options are re-read from
      * externalOptions for every subscription, not captured now.
      */
-    public static final s01 a(h83 adjustmentsWithMainLensRepository, AtomicReference externalOptions,
+    public static final s01 remoteApiUriDataHandler(h83 adjustmentsWithMainLensRepository, AtomicReference externalOptions,
             am4 remappingErrorHandler, ey1 operationMetricEventReporter, ut1 schedulersProvider, CompositeDisposable disposeOnClose) {
         Intrinsics.checkNotNullParameter(adjustmentsWithMainLensRepository, "adjustmentsWithMainLensRepository");
         Intrinsics.checkNotNullParameter(externalOptions, "externalOptions");
@@ -140,7 +140,7 @@ public abstract class w01 {
         ms3 requestTimer = new ms3(TimeUnit.SECONDS, schedulers, new t01(operationMetricEventReporter));
         disposeOnClose.add(wz.a(requestTimer));
         g04 options = hz3.a((StreamOnSubscribe) emitter -> {
-            a(externalOptions, emitter);
+            emitRemoteApiOptions(externalOptions, emitter);
         });
         return new s01(adjustmentsWithMainLensRepository, options, remappingErrorHandler, operationMetricEventReporter,
                 requestTimer);
@@ -150,7 +150,7 @@ public abstract class w01 {
      * Emits the configured external view, or completes without a value when there are no options
      * or no view. The VoidResult.INSTANCE marker only records that the view branch ran.
      */
-    public static final void b(AtomicReference externalOptions, StreamEmitter emitter) {
+    public static final void emitExternalView(AtomicReference externalOptions, StreamEmitter emitter) {
         Intrinsics.checkNotNullParameter(externalOptions, "$externalOptions");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         zy0 options = (zy0) externalOptions.get();
@@ -170,7 +170,7 @@ public abstract class w01 {
     /**
      * Always emits exactly one value: options.j when present, otherwise the yv1.a default.
      */
-    public static final void a(AtomicReference externalOptions, StreamEmitter emitter) {
+    public static final void emitRemoteApiOptions(AtomicReference externalOptions, StreamEmitter emitter) {
         Intrinsics.checkNotNullParameter(externalOptions, "$externalOptions");
         Intrinsics.checkNotNullParameter(emitter, "emitter");
         zy0 options = (zy0) externalOptions.get();
@@ -181,7 +181,7 @@ public abstract class w01 {
         ((CreateEmitter) emitter).onNext(value);
     }
 
-    public static final q90 a(d11 lensesComponent, q53 lensCoreStorageConfigMapping, os4 resourceResolver,
+    public static final q90 coreComponent(d11 lensesComponent, q53 lensCoreStorageConfigMapping, os4 resourceResolver,
             am4 remappingErrorHandler, g22 fallbackGestureHandler, hz3 processingDisplayRotationObservable,
             hz3 defaultDisplayRotationObservable, yk5 trackingConfiguration, Set uriDataHandlerFactories,
             wb2 httpUriDataHandlerFactory, u81 possibleNativeCrashCrumbPicker, CompositeDisposable disposeOnClose,
@@ -238,7 +238,7 @@ public abstract class w01 {
                 .a(possibleNativeCrashCrumbPicker).a();
     }
 
-    public static final StreamSubscribable a(ValueProvider imageProcessor) {
+    public static final StreamSubscribable readImageProcessor(ValueProvider imageProcessor) {
         Intrinsics.checkNotNullParameter(imageProcessor, "$imageProcessor");
         return (StreamSubscribable) imageProcessor.get();
     }
@@ -247,7 +247,7 @@ public abstract class w01 {
      * Returns m14.a both when the weak reference has been cleared and when the provider yields
      * null.
      */
-    public static final StreamSubscribable a(WeakReference lensCoreProviderReference) {
+    public static final StreamSubscribable readLensCore(WeakReference lensCoreProviderReference) {
         Intrinsics.checkNotNullParameter(lensCoreProviderReference, "$lensCoreProviderReference");
         ValueProvider lensCoreProvider = (ValueProvider) lensCoreProviderReference.get();
         hz3 lensCore;
@@ -262,19 +262,19 @@ public abstract class w01 {
     /**
      * The returned configuration is emptied when disposeOnClose closes.
      */
-    public static final mt2 a(CompositeDisposable disposeOnClose) {
+    public static final mt2 internalCarouselConfiguration(CompositeDisposable disposeOnClose) {
         Intrinsics.checkNotNullParameter(disposeOnClose, "disposeOnClose");
         mt2 configuration = new mt2();
-        disposeOnClose.add(Disposable.fromAction((Action) () -> a(configuration)));
+        disposeOnClose.add(Disposable.fromAction((Action) () -> clearConfiguration(configuration)));
         return configuration;
     }
 
-    public static final void a(ud5 downloadPrioritySubject, ku1 downloadPriority) {
+    public static final void forwardDownloadPriority(ud5 downloadPrioritySubject, ku1 downloadPriority) {
         Intrinsics.checkNotNullParameter(downloadPrioritySubject, "$downloadPrioritySubject");
         downloadPrioritySubject.a(downloadPriority);
     }
 
-    public static final void a(ud5 screenZonesSubject, ny4 screenZone) {
+    public static final void forwardScreenZone(ud5 screenZonesSubject, ny4 screenZone) {
         Intrinsics.checkNotNullParameter(screenZonesSubject, "$screenZonesSubject");
         screenZonesSubject.a(screenZone);
     }
@@ -283,7 +283,7 @@ public abstract class w01 {
      * Builds the lens core setup, wraps it so failures go to remappingErrorHandler, and runs it on
      * schedulers.f.
      */
-    public static final void a(am4 remappingErrorHandler, QualifiedSchedulers schedulers, q53 storageConfigMapping,
+    public static final void setUpLensCore(am4 remappingErrorHandler, QualifiedSchedulers schedulers, q53 storageConfigMapping,
             q90 coreComponent, q50 configurationRepository, v25 shaderCache, mi1 texturedQuadFactory,
             ud5 cameraLifecycle, ii2 gles20Wrapper, hz3 processingDisplayRotationObservable,
             hz3 defaultDisplayRotationObservable, StreamEmitter emitter) {
@@ -313,7 +313,7 @@ public abstract class w01 {
     /**
      * Clears the collection held in c and resets the reference in b.
      */
-    public static final void a(mt2 configuration) {
+    public static final void clearConfiguration(mt2 configuration) {
         Intrinsics.checkNotNullParameter(configuration, "$this_apply");
         configuration.c.clear();
         configuration.b.set(null);

@@ -7,17 +7,17 @@ import java.util.Objects;
  * Passes on only the first occurrence of each item; the item itself is added to f as its key. Null
  * items fail the stream.
  */
-public final class w04 extends cf {
-    public final Collection f;
+public final class DistinctObserver extends ForwardingObserver {
+    public final Collection keys;
 
-    public w04(StreamObserver downstream, Collection keys) {
+    public DistinctObserver(StreamObserver downstream, Collection keys) {
         super(downstream);
-        this.f = keys;
+        this.keys = keys;
     }
 
     @Override
     public final void clear() {
-        this.f.clear();
+        this.keys.clear();
         super.clear();
     }
 
@@ -25,38 +25,38 @@ public final class w04 extends cf {
     public final void onComplete() {
         // After completion or an error, further signals are dropped, and f is cleared to release
         // the keys seen.
-        if (this.d) {
+        if (this.done) {
             return;
         }
-        this.d = true;
-        this.f.clear();
-        this.a.onComplete();
+        this.done = true;
+        this.keys.clear();
+        this.downstream.onComplete();
     }
 
     @Override
     public final void onNext(Object t) {
-        if (this.d) {
+        if (this.done) {
             return;
         }
         // In fused mode (e != 0), null only tells downstream to call poll(), which does the
         // filtering.
-        if (this.e == 0) {
+        if (this.sourceMode == 0) {
             boolean added;
             try {
-                added = this.f.add(Objects.requireNonNull(t, "The keySelector returned a null key"));
+                added = this.keys.add(Objects.requireNonNull(t, "The keySelector returned a null key"));
             } catch (Throwable th) {
                 // A failing add cancels upstream before the error goes downstream.
                 ny1.a(th);
-                this.b.dispose();
+                this.upstream.dispose();
                 onError(th);
                 return;
             }
             if (added) {
-                this.a.onNext(t);
+                this.downstream.onNext(t);
             }
             return;
         }
-        this.a.onNext((Object) null);
+        this.downstream.onNext((Object) null);
     }
 
     @Override
@@ -64,23 +64,23 @@ public final class w04 extends cf {
         Object poll;
         // Skips queued items already seen; returns null once the queue is empty.
         do {
-            poll = this.c.poll();
+            poll = this.queue.poll();
             if (poll == null) {
                 break;
             }
-        } while (!this.f.add(poll));
+        } while (!this.keys.add(poll));
         return poll;
     }
 
     @Override
     public final void onError(Throwable th) {
-        if (this.d) {
+        if (this.done) {
             // A second error after termination goes to bw4.a instead of downstream.
             bw4.a(th);
             return;
         }
-        this.d = true;
-        this.f.clear();
-        this.a.onError(th);
+        this.done = true;
+        this.keys.clear();
+        this.downstream.onError(th);
     }
 }

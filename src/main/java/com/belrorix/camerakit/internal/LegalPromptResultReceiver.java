@@ -10,16 +10,16 @@ import android.util.Log;
  * Receives legal prompt results. Every prompt id's result is persisted, but only results for this
  * receiver's own promptId reach the listener.
  */
-public final class w03 extends BroadcastReceiver {
-    public final Intent a;
-    public final os0 b;
-    public final String c;
+public final class LegalPromptResultReceiver extends BroadcastReceiver {
+    public final Intent promptIntent;
+    public final LegalPromptListener promptListener;
+    public final String promptId;
 
-    public w03(Intent promptIntent, os0 promptListener, String promptId) {
+    public LegalPromptResultReceiver(Intent promptIntent, LegalPromptListener promptListener, String promptId) {
         super();
-        this.a = promptIntent;
-        this.b = promptListener;
-        this.c = promptId;
+        this.promptIntent = promptIntent;
+        this.promptListener = promptListener;
+        this.promptId = promptId;
     }
 
     @Override
@@ -39,12 +39,12 @@ public final class w03 extends BroadcastReceiver {
                 // value reports 0 to the listener.
                 int preResult = intent.getIntExtra("pre_prompt_variant_g_result", -1);
                 if (preResult == 0) {
-                    this.b.a(0, Boolean.TRUE);
+                    this.promptListener.onResult(0, Boolean.TRUE);
                 } else if (preResult != 1) {
                     Log.w("LegalPrompts", "Unexpected variant G pre prompt result value: " + preResult);
-                    this.b.a(0, Boolean.TRUE);
+                    this.promptListener.onResult(0, Boolean.TRUE);
                 } else {
-                    context.startActivity(this.a);
+                    context.startActivity(this.promptIntent);
                 }
             } else if (hashCode == 2124874420 && action.equals("com.belrorix.camerakit.legal.prompt.DONE")) {
                 String promptId = intent.getStringExtra("prompt_id");
@@ -78,8 +78,8 @@ public final class w03 extends BroadcastReceiver {
                     context.getSharedPreferences("camerakit_legal_prompt", 0).edit().putBoolean(promptId, result == 1).commit();
                 }
                 // A null promptId never matches here.
-                if (this.c.equals(promptId)) {
-                    this.b.a(result, Boolean.TRUE);
+                if (this.promptId.equals(promptId)) {
+                    this.promptListener.onResult(result, Boolean.TRUE);
                 }
             }
         }

@@ -1,11 +1,11 @@
 package com.belrorix.camerakit.internal;
 
-public final class w10 implements MapFunction {
-    public static final w10 a;
+public final class StatusMerger implements MapFunction {
+    public static final StatusMerger INSTANCE;
 
     static {
-        w10 instance = new w10();
-        a = instance;
+        StatusMerger instance = new StatusMerger();
+        INSTANCE = instance;
     }
 
     // The xs4 status wins if present, then any ws4, otherwise vs4.

@@ -12,53 +12,53 @@ import java.util.HashMap;
  * Provides the lens carousel. A disabled configuration yields sb.a, but every other provider
  * except cameraUseCase is still resolved first.
  */
-public final class w11 implements ValueProvider {
-    public final ValueProvider a;
-    public final ValueProvider b;
-    public final ValueProvider c;
-    public final ValueProvider d;
-    public final ha0 e;
-    public final ValueProvider f;
-    public final ValueProvider g;
-    public final ValueProvider h;
-    public final ValueProvider i;
-    public final ValueProvider j;
-    public final ValueProvider k;
-    public final us2 l;
+public final class CarouselProvider implements ValueProvider {
+    public final ValueProvider configurationProvider;
+    public final ValueProvider cameraLifecycleProvider;
+    public final ValueProvider lensDownloadStatusProvider;
+    public final ValueProvider downloadPriorityConsumerProvider;
+    public final ha0 schedulersProvider;
+    public final ValueProvider carouselWindowPositionSubjectProvider;
+    public final ValueProvider cameraUseCase;
+    public final ValueProvider lensCoreProvider;
+    public final ValueProvider internalCarouselConfigurationProvider;
+    public final ValueProvider mainLensRepositoryProvider;
+    public final ValueProvider viewGroupProvider;
+    public final us2 defaultLensesComponent;
 
-    public w11(ValueProvider configurationProvider, ValueProvider cameraLifecycleProvider, ValueProvider lensDownloadStatusProvider,
+    public CarouselProvider(ValueProvider configurationProvider, ValueProvider cameraLifecycleProvider, ValueProvider lensDownloadStatusProvider,
             ValueProvider downloadPriorityConsumer, ha0 schedulersProvider, ValueProvider carouselWindowPositionSubject,
             ValueProvider cameraUseCase, ValueProvider lensCoreProvider, ValueProvider internalCarouselConfigurationProvider,
             ValueProvider mainLensRepositoryProvider, ValueProvider viewGroupProvider, us2 defaultLensesComponent) {
-        this.a = configurationProvider;
-        this.b = cameraLifecycleProvider;
-        this.c = lensDownloadStatusProvider;
-        this.d = downloadPriorityConsumer;
-        this.e = schedulersProvider;
-        this.f = carouselWindowPositionSubject;
-        this.g = cameraUseCase;
-        this.h = lensCoreProvider;
-        this.i = internalCarouselConfigurationProvider;
-        this.j = mainLensRepositoryProvider;
-        this.k = viewGroupProvider;
-        this.l = defaultLensesComponent;
+        this.configurationProvider = configurationProvider;
+        this.cameraLifecycleProvider = cameraLifecycleProvider;
+        this.lensDownloadStatusProvider = lensDownloadStatusProvider;
+        this.downloadPriorityConsumerProvider = downloadPriorityConsumer;
+        this.schedulersProvider = schedulersProvider;
+        this.carouselWindowPositionSubjectProvider = carouselWindowPositionSubject;
+        this.cameraUseCase = cameraUseCase;
+        this.lensCoreProvider = lensCoreProvider;
+        this.internalCarouselConfigurationProvider = internalCarouselConfigurationProvider;
+        this.mainLensRepositoryProvider = mainLensRepositoryProvider;
+        this.viewGroupProvider = viewGroupProvider;
+        this.defaultLensesComponent = defaultLensesComponent;
     }
 
     @Override
     public final Object get() {
-        LensesComponent.Carousel.Configuration configuration = (LensesComponent.Carousel.Configuration) this.a.get();
-        hz3 cameraLifecycle = (hz3) this.b.get();
-        f63 lensDownloadStatusProvider = (f63) this.c.get();
-        Consumer consumer = (Consumer) this.d.get();
-        ut1 schedulersProvider = (ut1) this.e.get();
-        ud5 carouselWindowPositionSubject = (ud5) this.f.get();
+        LensesComponent.Carousel.Configuration configuration = (LensesComponent.Carousel.Configuration) this.configurationProvider.get();
+        hz3 cameraLifecycle = (hz3) this.cameraLifecycleProvider.get();
+        f63 lensDownloadStatusProvider = (f63) this.lensDownloadStatusProvider.get();
+        Consumer consumer = (Consumer) this.downloadPriorityConsumerProvider.get();
+        ut1 schedulersProvider = (ut1) this.schedulersProvider.get();
+        ud5 carouselWindowPositionSubject = (ud5) this.carouselWindowPositionSubjectProvider.get();
         // Passed on as a provider; get() is never called on it here.
-        ValueProvider cameraUseCase = this.g;
-        hz3 lensCore = (hz3) this.h.get();
-        mt2 internalCarouselConfiguration = (mt2) this.i.get();
-        h83 mainLensRepository = (h83) this.j.get();
-        hz3 viewGroupProvider = (hz3) this.k.get();
-        d11 defaultLensesComponent = (d11) this.l.a;
+        ValueProvider cameraUseCase = this.cameraUseCase;
+        hz3 lensCore = (hz3) this.lensCoreProvider.get();
+        mt2 internalCarouselConfiguration = (mt2) this.internalCarouselConfigurationProvider.get();
+        h83 mainLensRepository = (h83) this.mainLensRepositoryProvider.get();
+        hz3 viewGroupProvider = (hz3) this.viewGroupProvider.get();
+        d11 defaultLensesComponent = (d11) this.defaultLensesComponent.a;
         Intrinsics.checkNotNullParameter(configuration, "carouselConfiguration");
         Intrinsics.checkNotNullParameter(cameraLifecycle, "cameraLifecycle");
         Intrinsics.checkNotNullParameter(lensDownloadStatusProvider, "lensDownloadStatusProvider");

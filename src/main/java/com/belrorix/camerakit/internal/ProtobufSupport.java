@@ -1,8 +1,8 @@
 package com.belrorix.camerakit.internal;
 
-public abstract class w02 {
+public abstract class ProtobufSupport {
     // Null when protobuf is not on the classpath.
-    public static final Class a;
+    public static final Class EXTENSION_REGISTRY_CLASS;
 
     static {
         Class cls;
@@ -12,6 +12,6 @@ public abstract class w02 {
         } catch (ClassNotFoundException unused) {
             cls = null;
         }
-        a = cls;
+        EXTENSION_REGISTRY_CLASS = cls;
     }
 }

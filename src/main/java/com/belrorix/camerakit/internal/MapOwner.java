@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Owner of the sorted map that SortedKeySet views show. */
+public class MapOwner {
+}
