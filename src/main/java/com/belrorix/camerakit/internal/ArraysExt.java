@@ -1,8 +1,10 @@
 package com.belrorix.camerakit.internal;
 
-/** Array helpers; contains is {@link i7#a}. */
-public abstract class ArraysExt extends i7 {
+import java.util.Arrays;
+
+/** Array helpers. */
+public abstract class ArraysExt {
     public static boolean contains(Object[] array, Object element) {
-        return a(array, element);
+        return Arrays.asList(array).contains(element);
     }
 }

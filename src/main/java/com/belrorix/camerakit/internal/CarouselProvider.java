@@ -9,7 +9,7 @@ import com.belrorix.camerakit.lenses.LensesComponent;
 import java.util.HashMap;
 
 /**
- * Provides the lens carousel. A disabled configuration yields sb.a, but every other provider
+ * Provides the lens carousel. A disabled configuration yields DisabledCarousel.INSTANCE, but every other provider
  * except cameraUseCase is still resolved first.
  */
 public final class CarouselProvider implements ValueProvider {
@@ -17,19 +17,19 @@ public final class CarouselProvider implements ValueProvider {
     public final ValueProvider cameraLifecycleProvider;
     public final ValueProvider lensDownloadStatusProvider;
     public final ValueProvider downloadPriorityConsumerProvider;
-    public final ha0 schedulersProvider;
+    public final SchedulersSourceProvider schedulersProvider;
     public final ValueProvider carouselWindowPositionSubjectProvider;
     public final ValueProvider cameraUseCase;
     public final ValueProvider lensCoreProvider;
     public final ValueProvider internalCarouselConfigurationProvider;
     public final ValueProvider mainLensRepositoryProvider;
     public final ValueProvider viewGroupProvider;
-    public final us2 defaultLensesComponent;
+    public final InstanceHolder defaultLensesComponent;
 
     public CarouselProvider(ValueProvider configurationProvider, ValueProvider cameraLifecycleProvider, ValueProvider lensDownloadStatusProvider,
-            ValueProvider downloadPriorityConsumer, ha0 schedulersProvider, ValueProvider carouselWindowPositionSubject,
+            ValueProvider downloadPriorityConsumer, SchedulersSourceProvider schedulersProvider, ValueProvider carouselWindowPositionSubject,
             ValueProvider cameraUseCase, ValueProvider lensCoreProvider, ValueProvider internalCarouselConfigurationProvider,
-            ValueProvider mainLensRepositoryProvider, ValueProvider viewGroupProvider, us2 defaultLensesComponent) {
+            ValueProvider mainLensRepositoryProvider, ValueProvider viewGroupProvider, InstanceHolder defaultLensesComponent) {
         this.configurationProvider = configurationProvider;
         this.cameraLifecycleProvider = cameraLifecycleProvider;
         this.lensDownloadStatusProvider = lensDownloadStatusProvider;
@@ -47,18 +47,18 @@ public final class CarouselProvider implements ValueProvider {
     @Override
     public final Object get() {
         LensesComponent.Carousel.Configuration configuration = (LensesComponent.Carousel.Configuration) this.configurationProvider.get();
-        hz3 cameraLifecycle = (hz3) this.cameraLifecycleProvider.get();
-        f63 lensDownloadStatusProvider = (f63) this.lensDownloadStatusProvider.get();
+        ChainStream cameraLifecycle = (ChainStream) this.cameraLifecycleProvider.get();
+        LensDownloadStatus lensDownloadStatusProvider = (LensDownloadStatus) this.lensDownloadStatusProvider.get();
         Consumer consumer = (Consumer) this.downloadPriorityConsumerProvider.get();
-        ut1 schedulersProvider = (ut1) this.schedulersProvider.get();
-        ud5 carouselWindowPositionSubject = (ud5) this.carouselWindowPositionSubjectProvider.get();
+        SchedulersSource schedulersProvider = (SchedulersSource) this.schedulersProvider.get();
+        SubjectStream carouselWindowPositionSubject = (SubjectStream) this.carouselWindowPositionSubjectProvider.get();
         // Passed on as a provider; get() is never called on it here.
         ValueProvider cameraUseCase = this.cameraUseCase;
-        hz3 lensCore = (hz3) this.lensCoreProvider.get();
-        mt2 internalCarouselConfiguration = (mt2) this.internalCarouselConfigurationProvider.get();
-        h83 mainLensRepository = (h83) this.mainLensRepositoryProvider.get();
-        hz3 viewGroupProvider = (hz3) this.viewGroupProvider.get();
-        d11 defaultLensesComponent = (d11) this.defaultLensesComponent.a;
+        ChainStream lensCore = (ChainStream) this.lensCoreProvider.get();
+        InternalCarouselConfiguration internalCarouselConfiguration = (InternalCarouselConfiguration) this.internalCarouselConfigurationProvider.get();
+        MainLensRepository mainLensRepository = (MainLensRepository) this.mainLensRepositoryProvider.get();
+        ChainStream viewGroupProvider = (ChainStream) this.viewGroupProvider.get();
+        DefaultLensesComponent defaultLensesComponent = (DefaultLensesComponent) this.defaultLensesComponent.instance;
         Intrinsics.checkNotNullParameter(configuration, "carouselConfiguration");
         Intrinsics.checkNotNullParameter(cameraLifecycle, "cameraLifecycle");
         Intrinsics.checkNotNullParameter(lensDownloadStatusProvider, "lensDownloadStatusProvider");
@@ -72,49 +72,49 @@ public final class CarouselProvider implements ValueProvider {
         Intrinsics.checkNotNullParameter(defaultLensesComponent, "defaultLensesComponent");
         Object carousel;
         if (!configuration.getEnabled()) {
-            carousel = sb.a;
+            carousel = DisabledCarousel.INSTANCE;
         } else {
             Tag tag = new Tag("CameraCarouselBuilderFactory");
-            gj4 schedulers = new gj4(tag, schedulersProvider.a);
+            TaggedSchedulers schedulers = new TaggedSchedulers(tag, schedulersProvider.scheduler);
             HashMap hashMap = new HashMap<>();
-            // The lookup and the yz0 mapper share this map.
-            q70 lookup = new q70(new zz0(hashMap));
-            ba3 mapper;
-            // A custom mapper is chained ahead of the default da3.a() only while
-            // internalCarouselConfiguration.b holds a value.
-            if (internalCarouselConfiguration.b.get() != null) {
-                ba3[] mappers = {new rt(new xz0(internalCarouselConfiguration), new yz0(hashMap)), da3.a()};
-                mapper = da3.a(new l7(mappers));
+            // The lookup and the RecordLensOfItem mapper share this map.
+            CarouselLookup lookup = new CarouselLookup(new LensOfItem(hashMap));
+            LensItemMapper mapper;
+            // A custom mapper is chained ahead of the default LensItemMappers.defaultMapper() only while
+            // internalCarouselConfiguration.customMapper holds a value.
+            if (internalCarouselConfiguration.customMapper.get() != null) {
+                LensItemMapper[] mappers = {new RecordingLensMapper(new CustomLensMapper(internalCarouselConfiguration), new RecordLensOfItem(hashMap)), LensItemMappers.defaultMapper()};
+                mapper = LensItemMappers.firstOf(new LensItemMapperChain(mappers));
             } else {
-                mapper = da3.a();
+                mapper = LensItemMappers.defaultMapper();
             }
             Intrinsics.checkNotNullParameter(mapper, "mapper");
-            w73 mappedLensRepository = new w73(mainLensRepository, mapper);
-            uz0 lensesSource = new uz0(defaultLensesComponent, mappedLensRepository);
-            g90 builder = new g90();
-            builder.b = lensesSource;
-            d34 availabilityUpdates = lensCore.k(k12.a).k(l12.a).a((StreamSubscribable) lensCore.k(o12.a)).a(schedulers.k)
-                    .c(schedulers.k).h(vz0.a);
-            // Starts with vs.a so that availability has a value before the lens core reports any.
-            hz3 availability = hz3.a(new StreamSubscribable[]{hz3.e(vs.a), availabilityUpdates});
-            z04 scopeActivated = cameraLifecycle.a(ir.a).a(fr.class).b(new jr(schedulers)).h(kr.a).d();
+            MappedLensRepository mappedLensRepository = new MappedLensRepository(mainLensRepository, mapper);
+            CarouselLensesStream lensesSource = new CarouselLensesStream(defaultLensesComponent, mappedLensRepository);
+            CarouselBuilder builder = new CarouselBuilder();
+            builder.lenses = lensesSource;
+            OperatorStream availabilityUpdates = lensCore.map(LensCoreToOptional.INSTANCE).map(OptionalIsPresent.INSTANCE).concatWith(lensCore.map(LensCorePresent.INSTANCE)).unsubscribeOn(schedulers.streamScheduler)
+                    .observeOn(schedulers.streamScheduler).map(PresenceToAvailability.INSTANCE);
+            // Starts with LensAvailability.a (none yet) so that availability has a value before the lens core reports any.
+            ChainStream availability = ChainStream.concat(new StreamSubscribable[]{ChainStream.just(LensAvailability.a), availabilityUpdates});
+            DistinctStream scopeActivated = cameraLifecycle.filter(IsCameraLifecycleEvent.INSTANCE).cast(CameraLifecycleEvent.class).switchMap(new ObserveEventOn(schedulers)).map(CameraScopeActivated.INSTANCE).distinctUntilChanged();
             // Starts with FALSE so that the combination below can emit before the camera lifecycle
             // reports activation.
-            z04 scopeActivatedWithDefault = hz3.a(new StreamSubscribable[]{hz3.e(Boolean.FALSE), scopeActivated}).d();
-            builder.c = hz3.a(w64.a, scopeActivatedWithDefault, availability).h(wz0.a);
-            builder.d = lensDownloadStatusProvider;
-            builder.e = lookup;
-            builder.f = configuration;
-            carousel = new aa(new sz0(cameraUseCase), builder, new tz0(carouselWindowPositionSubject), consumer);
+            DistinctStream scopeActivatedWithDefault = ChainStream.concat(new StreamSubscribable[]{ChainStream.just(Boolean.FALSE), scopeActivated}).distinctUntilChanged();
+            builder.active = ChainStream.combineLatest(ActivationAvailabilityPair.INSTANCE, scopeActivatedWithDefault, availability).map(CarouselActive.INSTANCE);
+            builder.downloadStatus = lensDownloadStatusProvider;
+            builder.lookup = lookup;
+            builder.configuration = configuration;
+            carousel = new LensCarousel(new LazyCameraUseCase(cameraUseCase), builder, new WindowPositionConsumer(carouselWindowPositionSubject), consumer);
             int carouselViewStubId = R.id.camerakit_lenses_carousel_view_stub;
-            Scheduler scheduler = schedulers.k;
-            hz3 viewGroups = viewGroupProvider.a(View.class);
-            // Views are switched to the scheduler only when schedulers.k is non-null.
+            Scheduler scheduler = schedulers.streamScheduler;
+            ChainStream viewGroups = viewGroupProvider.cast(View.class);
+            // Views are switched to the scheduler only when schedulers.streamScheduler is non-null.
             if (scheduler != null) {
-                ps5 strategy = ps5.b;
-                viewGroups = viewGroups.a(new v40(scheduler, strategy));
+                SchedulerSwitch strategy = SchedulerSwitch.OBSERVE_ON;
+                viewGroups = viewGroups.compose(new SchedulerTransformer(scheduler, strategy));
             }
-            builder.a = viewGroups.k(new os5(carouselViewStubId));
+            builder.views = viewGroups.map(new InflateViewStub(carouselViewStubId));
         }
         return carousel;
     }

@@ -23,7 +23,7 @@ public final class DistinctObserver extends ForwardingObserver {
 
     @Override
     public final void onComplete() {
-        // After completion or an error, further signals are dropped, and f is cleared to release
+        // After completion or an error, further signals are dropped, and keys is cleared to release
         // the keys seen.
         if (this.done) {
             return;
@@ -46,7 +46,7 @@ public final class DistinctObserver extends ForwardingObserver {
                 added = this.keys.add(Objects.requireNonNull(t, "The keySelector returned a null key"));
             } catch (Throwable th) {
                 // A failing add cancels upstream before the error goes downstream.
-                ny1.a(th);
+                FatalErrors.throwIfFatal(th);
                 this.upstream.dispose();
                 onError(th);
                 return;
@@ -56,7 +56,7 @@ public final class DistinctObserver extends ForwardingObserver {
             }
             return;
         }
-        this.downstream.onNext((Object) null);
+        this.downstream.onNext(null);
     }
 
     @Override
@@ -75,8 +75,8 @@ public final class DistinctObserver extends ForwardingObserver {
     @Override
     public final void onError(Throwable th) {
         if (this.done) {
-            // A second error after termination goes to bw4.a instead of downstream.
-            bw4.a(th);
+            // A second error after termination goes to UncaughtErrors.deliver instead of downstream.
+            UncaughtErrors.deliver(th);
             return;
         }
         this.done = true;

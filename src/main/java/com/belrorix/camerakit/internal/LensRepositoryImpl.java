@@ -13,7 +13,7 @@ import java.util.List;
  * Keeps the lens list in a ValueSubject. Add and remove both run on the serial scheduler, so each
  * read-modify-write sees the list the previous one published.
  */
-public final class LensRepositoryImpl implements LensRepositoryInjector, h83 {
+public final class LensRepositoryImpl implements LensRepositoryInjector, MainLensRepository {
 
     private final String groupId;
     private final CompositeDisposable workDisposables;

@@ -1,12 +1,7 @@
 package com.belrorix.camerakit.internal;
 
 public final class StatusMerger implements MapFunction {
-    public static final StatusMerger INSTANCE;
-
-    static {
-        StatusMerger instance = new StatusMerger();
-        INSTANCE = instance;
-    }
+    public static final StatusMerger INSTANCE = new StatusMerger();
 
     // The xs4 status wins if present, then any ws4, otherwise vs4.
     @Override
@@ -15,7 +10,7 @@ public final class StatusMerger implements MapFunction {
         Intrinsics.checkNotNullParameter(statuses, "statuses");
         ys4 dominantStatus = xs4.a;
         // Checked first, so xs4.a wins even when ws4 entries are present.
-        if (!i7.a(statuses, dominantStatus)) {
+        if (!ArraysExt.contains(statuses, dominantStatus)) {
             for (Object status : statuses) {
                 if (status instanceof ws4) {
                     // Returns a fresh ws4, not the instance that was found.

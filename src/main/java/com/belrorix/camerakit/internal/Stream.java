@@ -44,7 +44,7 @@ public abstract class Stream implements UpstreamStream {
         });
     }
 
-    public final Stream map(MapFunction function) {
+    public Stream map(MapFunction function) {
         return lift(observer -> new Forwarding(observer) {
             @Override
             public void onNext(Object value) {
@@ -83,7 +83,7 @@ public abstract class Stream implements UpstreamStream {
     }
 
     /** Emits this stream's values, then, once it completes, those of next. */
-    public final Stream concatWith(StreamSubscribable next) {
+    public Stream concatWith(StreamSubscribable next) {
         return lift(observer -> new Forwarding(observer) {
             private final SequentialDisposable current = new SequentialDisposable();
             private boolean second;
@@ -108,7 +108,7 @@ public abstract class Stream implements UpstreamStream {
         });
     }
 
-    public final Stream filter(ValuePredicate predicate) {
+    public Stream filter(ValuePredicate predicate) {
         return lift(observer -> new Forwarding(observer) {
             @Override
             public void onNext(Object value) {
@@ -128,7 +128,7 @@ public abstract class Stream implements UpstreamStream {
     }
 
     /** Drops each value equal to the one before it. */
-    public final Stream distinctUntilChanged() {
+    public Stream distinctUntilChanged() {
         return lift(observer -> new Forwarding(observer) {
             private boolean any;
             private Object last;
@@ -208,7 +208,7 @@ public abstract class Stream implements UpstreamStream {
     }
 
     /** Follows the stream that function gives for the latest value, leaving the one before. */
-    public final Stream switchMap(MapFunction function) {
+    public Stream switchMap(MapFunction function) {
         return lift(observer -> new Forwarding(observer) {
             private final SequentialDisposable inner = new SequentialDisposable();
             private int latest;

@@ -23,10 +23,10 @@ import org.robolectric.RuntimeEnvironment;
 @RunWith(RobolectricTestRunner.class)
 public class CarouselProviderTest {
     private final Context context = RuntimeEnvironment.getApplication();
-    private final ud5 lifecycle = new ud5();
-    private final ud5 lensCore = new ud5();
-    private final ud5 viewGroups = new ud5();
-    private final mt2 internal = new mt2();
+    private final SubjectStream lifecycle = new SubjectStream();
+    private final SubjectStream lensCore = new SubjectStream();
+    private final SubjectStream viewGroups = new SubjectStream();
+    private final InternalCarouselConfiguration internal = new InternalCarouselConfiguration();
     private final LensRepositoryImpl repository = new LensRepositoryImpl("g", new DefaultQualifiedSchedulers());
 
     private Object carousel(boolean enabled, ValueProvider lensCoreProvider) {
@@ -34,18 +34,18 @@ public class CarouselProviderTest {
             task.run();
             return DisposableRefs.DISPOSED;
         };
-        return new CarouselProvider(() -> (LensesComponent.Carousel.Configuration) () -> enabled, () -> lifecycle, () -> new f63() {
-        }, () -> (Consumer) value -> { }, () -> new ut1(now), ud5::new, () -> {
+        return new CarouselProvider(() -> (LensesComponent.Carousel.Configuration) () -> enabled, () -> lifecycle, () -> new LensDownloadStatus() {
+        }, () -> (Consumer) value -> { }, () -> new SchedulersSource(now), SubjectStream::new, () -> {
             throw new AssertionError("cameraUseCase read");
-        }, lensCoreProvider, () -> internal, () -> repository, () -> viewGroups, new us2(new d11() {
+        }, lensCoreProvider, () -> internal, () -> repository, () -> viewGroups, new InstanceHolder(new DefaultLensesComponent() {
             @Override
-            public Context b() {
+            public Context context() {
                 return context;
             }
         })).get();
     }
 
-    private static List<Object> record(hz3 stream) {
+    private static List<Object> record(ChainStream stream) {
         Recorder recorder = new Recorder();
         stream.subscribe(recorder);
         return recorder.events;
@@ -53,42 +53,42 @@ public class CarouselProviderTest {
 
     @Test
     public void enabledCarouselFollowsLensCoreLifecycleRepositoryAndViews() throws Exception {
-        g90 builder = ((aa) carousel(true, () -> lensCore)).b;
-        List<Object> active = record(builder.c);
-        lensCore.a(new Object());
-        lifecycle.a("not a scope event");
-        lifecycle.a(new fr(true));
+        CarouselBuilder builder = ((LensCarousel) carousel(true, () -> lensCore)).builder;
+        List<Object> active = record(builder.active);
+        lensCore.emit(new Object());
+        lifecycle.emit("not a scope event");
+        lifecycle.emit(new CameraLifecycleEvent(true));
         assertEquals(Arrays.asList(false, false, true), active);
         repository.add(LensRepositoryImplTest.envelope("a", "b"));
         assertEquals(List.of(new LensesComponent.Lens("a", "g"), new LensesComponent.Lens("b", "g")),
-                LensRepositoryImplTest.values(builder.b).poll(5, TimeUnit.SECONDS));
+                LensRepositoryImplTest.values(builder.lenses).poll(5, TimeUnit.SECONDS));
 
         FrameLayout group = new FrameLayout(context);
         ViewStub stub = new ViewStub(context, R.layout.camera_kit_lenses_touch_view);
         stub.setId(R.id.camerakit_lenses_carousel_view_stub);
         group.addView(stub);
-        List<Object> views = record(builder.a);
-        viewGroups.a(group);
+        List<Object> views = record(builder.views);
+        viewGroups.emit(group);
         assertTrue(views.get(0) instanceof FrameLayout);
         assertSame(group, ((FrameLayout) views.get(0)).getParent());
 
-        viewGroups.a(new FrameLayout(context));
+        viewGroups.emit(new FrameLayout(context));
         assertTrue(views.get(1) instanceof NullPointerException);
     }
 
     @Test
     public void customMapperGoesAheadOfTheDefaultAndFeedsTheLookup() throws Exception {
-        internal.b.set((MapFunction) lens -> ((LensEntry) lens).id.value.equals("a") ? "item-a" : null);
-        g90 builder = ((aa) carousel(true, () -> lensCore)).b;
+        internal.customMapper.set((MapFunction) lens -> ((LensEntry) lens).id.value.equals("a") ? "item-a" : null);
+        CarouselBuilder builder = ((LensCarousel) carousel(true, () -> lensCore)).builder;
         repository.add(LensRepositoryImplTest.envelope("a", "b"));
         assertEquals(Arrays.asList("item-a", new LensesComponent.Lens("b", "g")),
-                LensRepositoryImplTest.values(builder.b).poll(5, TimeUnit.SECONDS));
-        assertEquals("a", ((LensEntry) builder.e.a.apply("item-a")).id.value);
+                LensRepositoryImplTest.values(builder.lenses).poll(5, TimeUnit.SECONDS));
+        assertEquals("a", ((LensEntry) builder.lookup.lookup.apply("item-a")).id.value);
     }
 
     @Test
     public void disabledCarouselIsEmptyAfterReadingTheProviders() {
-        assertSame(sb.a, carousel(false, () -> lensCore));
+        assertSame(DisabledCarousel.INSTANCE, carousel(false, () -> lensCore));
         assertThrows(NullPointerException.class, () -> carousel(false, () -> null));
     }
 }

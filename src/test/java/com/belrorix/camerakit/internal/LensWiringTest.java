@@ -34,12 +34,12 @@ public class LensWiringTest {
         task.run();
         return DisposableRefs.DISPOSED;
     };
-    private final ma0 component = new ma0(context, new ut1(now),
-            new oa0(() -> (wb2) c -> LayoutInflater.from((Context) c)), "n", "o");
+    private final DefaultLensesComponentImpl component = new DefaultLensesComponentImpl(context, new SchedulersSource(now),
+            new LensesModule(() -> (InflaterFactory) c -> LayoutInflater.from((Context) c)), "n", "o");
     private final AtomicReference options = new AtomicReference();
     private final CompositeDisposable disposeOnClose = new CompositeDisposable();
     private final List<Throwable> errors = new ArrayList<>();
-    private final wb2 http = request -> "handler";
+    private final InflaterFactory http = request -> "handler";
 
     private static List<Object> record(StreamSubscribable stream) {
         Recorder recorder = new Recorder();
@@ -47,83 +47,83 @@ public class LensWiringTest {
         return recorder.events;
     }
 
-    private List<Object> touch(ud5 groups) {
-        lc0 builder = ((rb) LensesWiring.touchComponent(component, groups, options).a.a).a;
-        List<Object> views = record(builder.c);
+    private List<Object> touch(SubjectStream groups) {
+        TouchComponentBuilder builder = ((TouchComponent) LensesWiring.touchComponent(component, groups, options).component.instance).builder;
+        List<Object> views = record(builder.touchViews);
         FrameLayout group = new FrameLayout(context);
         ViewStub stub = new ViewStub(context, R.layout.camera_kit_lenses_touch_view);
         stub.setId(R.id.camerakit_touch_view_stub);
         group.addView(stub);
-        groups.a(group);
-        views.addAll(record(builder.d));
+        groups.emit(group);
+        views.addAll(record(builder.externalViewUnset));
         return views;
     }
 
     @Test
     public void touchViewIsInflatedIntoTheStubUnlessAnExternalViewIsSet() {
-        List<Object> inflated = touch(new ud5());
+        List<Object> inflated = touch(new SubjectStream());
         assertTrue(inflated.get(0) instanceof uj5);
         assertEquals(Arrays.asList(true, "done"), inflated.subList(1, 3));
 
-        zy0 set = new zy0();
-        set.a = new View(context);
+        ExternalOptions set = new ExternalOptions();
+        set.touchView = new View(context);
         options.set(set);
-        assertEquals(Arrays.asList(set.a, false, "done"), touch(new ud5()));
+        assertEquals(Arrays.asList(set.touchView, false, "done"), touch(new SubjectStream()));
     }
 
     @Test
     public void adaptersForwardAndCloseablesEndWithDisposeOnClose() {
-        ud5 subject = new ud5();
+        SubjectStream subject = new SubjectStream();
         List<Object> seen = record(subject);
-        ny4 zone = new ny4() {
+        ScreenZone zone = new ScreenZone() {
         };
-        ku1 priority = new ku1() {
+        DownloadPriority priority = new DownloadPriority() {
         };
         LensesWiring.screenZonesConsumer(subject).accept(zone);
         LensesWiring.downloadPriorityConsumer(subject).accept(priority);
         assertEquals(Arrays.asList(zone, priority), seen);
 
-        mt2 configuration = LensesWiring.internalCarouselConfiguration(disposeOnClose);
-        configuration.b.set(new Object());
-        configuration.c.add("entry");
+        InternalCarouselConfiguration configuration = LensesWiring.internalCarouselConfiguration(disposeOnClose);
+        configuration.customMapper.set(new Object());
+        configuration.entries.add("entry");
         int[] reads = {0};
-        bb0 processor = LensesWiring.imageProcessor(component, () -> "content", () -> {
+        LensesImageProcessor processor = LensesWiring.imageProcessor(component, () -> "content", () -> {
             reads[0]++;
-            return hz3.e("processor");
+            return ChainStream.just("processor");
         }, disposeOnClose);
         assertEquals(0, reads[0]);
-        assertEquals(Arrays.asList("processor", "done"), record(processor.c));
-        s01 handler = LensesWiring.remoteApiUriDataHandler(new h83() {
+        assertEquals(Arrays.asList("processor", "done"), record(processor.imageProcessor));
+        RemoteApiUriDataHandler handler = LensesWiring.remoteApiUriDataHandler(new MainLensRepository() {
             @Override
             public StreamSource query(QueryCriteria criteria) {
-                return m14.a;
+                return EmptyStream.INSTANCE;
             }
 
             @Override
             public void remove(String... lensIds) {
             }
-        }, options, errors::add, new ey1() {
-        }, new ut1(now), disposeOnClose);
-        assertEquals(Collections.singletonList(yv1.a), record(handler.b));
-        zy0 set = new zy0();
-        set.j = "api";
+        }, options, errors::add, new OperationMetricEventReporter() {
+        }, new SchedulersSource(now), disposeOnClose);
+        assertEquals(Collections.singletonList(DefaultRemoteApiOptions.INSTANCE), record(handler.options));
+        ExternalOptions set = new ExternalOptions();
+        set.remoteApiOptions = "api";
         options.set(set);
-        assertEquals(Collections.singletonList("api"), record(handler.b));
-        assertSame(TimeUnit.SECONDS, handler.e.a);
+        assertEquals(Collections.singletonList("api"), record(handler.options));
+        assertSame(TimeUnit.SECONDS, handler.requestTimer.unit);
 
         disposeOnClose.dispose();
-        assertTrue(configuration.c.isEmpty());
-        assertNull(configuration.b.get());
-        assertTrue(processor.isDisposed() && handler.e.isDisposed());
+        assertTrue(configuration.entries.isEmpty());
+        assertNull(configuration.customMapper.get());
+        assertTrue(processor.isDisposed() && handler.requestTimer.isDisposed());
     }
 
     @Test
     public void lensCoreHolderGivesEmptyOnceTheProviderIsCollectedOrYieldsNull() {
-        assertEquals(Arrays.asList("core", "done"), record(LensesWiring.weakLensCore(() -> hz3.e("core"))));
+        assertEquals(Arrays.asList("core", "done"), record(LensesWiring.weakLensCore(() -> ChainStream.just("core"))));
         assertEquals(Arrays.asList("done"), record(LensesWiring.weakLensCore(() -> null)));
-        ValueProvider provider = () -> hz3.e(context);
+        ValueProvider provider = () -> ChainStream.just(context);
         WeakReference<ValueProvider> probe = new WeakReference<>(provider);
-        gt4 holder = LensesWiring.weakLensCore(provider);
+        LensCoreStream holder = LensesWiring.weakLensCore(provider);
         provider = null;
         while (probe.get() != null) {
             System.gc();
@@ -133,10 +133,10 @@ public class LensWiringTest {
 
     @Test
     public void lensCoreIsSetUpForEachSubscription() {
-        x34 lensCore = LensesWiring.lensCoreWithImageProcessor(core(null), () -> "storage", new v25() {
-        }, new mi1() {
-        }, new ii2() {
-        }, new ud5(), errors::add, hz3.e(0), hz3.e(90), new ut1(now), new q50() {
+        RefCountedStream lensCore = LensesWiring.lensCoreWithImageProcessor(core(null), () -> "storage", new ShaderCache() {
+        }, new TexturedQuadFactory() {
+        }, new Gles20Wrapper() {
+        }, new SubjectStream(), errors::add, ChainStream.just(0), ChainStream.just(90), new SchedulersSource(now), new ConfigurationRepository() {
         });
         Recorder first = new Recorder();
         lensCore.subscribe(first);
@@ -147,29 +147,29 @@ public class LensWiringTest {
         assertTrue(first.events.get(0) != second.get(0));
     }
 
-    private q90 core(Extension.Registry registry) {
-        return LensesWiring.coreComponent(component, () -> "storage", new os4() {
-        }, errors::add, new g22() {
-        }, hz3.e(0), hz3.e(90), new yk5() {
-        }, Collections.singleton("caller"), http, new u81() {
+    private LensCoreComponent core(Extension.Registry registry) {
+        return LensesWiring.coreComponent(component, () -> "storage", new ResourceResolver() {
+        }, errors::add, new FallbackGestureHandler() {
+        }, ChainStream.just(0), ChainStream.just(90), new TrackingConfiguration() {
+        }, Collections.singleton("caller"), http, new NativeCrashCrumbPicker() {
         }, disposeOnClose, registry);
     }
 
     @Test
     public void coreComponentOrdersHandlerFactoriesAroundTheRegistry() {
-        assertEquals(Arrays.asList("caller", http), new ArrayList<>(core(null).a.n));
+        assertEquals(Arrays.asList("caller", http), new ArrayList<>(core(null).builder.uriDataHandlerFactories));
         boolean[] closed = {false};
-        q90 extended = core((container, key, ignored) -> {
-            ((yv3) container).b.add("extension");
+        LensCoreComponent extended = core((container, key, ignored) -> {
+            ((UriDataHandlerContainer) container).factories.add("extension");
             assertEquals("interface com.belrorix.camerakit.lenses.LensUriDataHandler.Container", key);
             return (Closeable) () -> closed[0] = true;
         });
-        Set factories = extended.a.n;
+        Set factories = extended.builder.uriDataHandlerFactories;
         assertEquals(Arrays.asList("caller", "extension", http), new ArrayList<>(factories));
-        assertEquals(Arrays.asList(true, "done"), record(extended.a.r));
+        assertEquals(Arrays.asList(true, "done"), record(extended.builder.r));
         assertEquals(Arrays.asList("caller", http), new ArrayList<>(core((container, key, ignored) -> {
             throw new LinkageError();
-        }).a.n));
+        }).builder.uriDataHandlerFactories));
         disposeOnClose.dispose();
         assertTrue(closed[0]);
     }

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The configuration repository. */
+public interface ConfigurationRepository {
+}

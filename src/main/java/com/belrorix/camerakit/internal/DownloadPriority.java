@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** A download priority. */
+public interface DownloadPriority {
+}

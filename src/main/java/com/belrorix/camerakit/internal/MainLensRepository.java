@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The main lens repository. */
+public interface MainLensRepository extends LensRepository {
+}

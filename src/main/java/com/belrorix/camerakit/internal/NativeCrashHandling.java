@@ -1,0 +1,6 @@
+package com.belrorix.camerakit.internal;
+
+/** How native crashes are handled. */
+public enum NativeCrashHandling {
+    ENABLED_WITHOUT_REPORTS
+}

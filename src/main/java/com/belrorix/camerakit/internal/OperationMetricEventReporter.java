@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Reports the metric events of operations. */
+public interface OperationMetricEventReporter {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** Resolves the resources of lenses. */
+public interface ResourceResolver {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The textured quad factory of the renderer. */
+public interface TexturedQuadFactory {
+}

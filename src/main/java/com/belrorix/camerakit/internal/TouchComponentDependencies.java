@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** What the touch component needs of the lenses component. */
+public interface TouchComponentDependencies {
+}

@@ -1,0 +1,5 @@
+package com.belrorix.camerakit.internal;
+
+/** The tracking configuration. */
+public interface TrackingConfiguration {
+}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Handles the errors of the lenses side, after remapping them. */
-public interface am4 extends ValueConsumer<Throwable> {
-}

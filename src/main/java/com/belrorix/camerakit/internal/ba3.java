@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Maps a lens to its carousel item, or to null when it has none for it. */
-public interface ba3 extends MapFunction {
-}

@@ -1,8 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Schedules a task on a scheduler; its one caller gives no owner. */
-public abstract class ew4 {
-    public static Disposable a(TaskScheduler scheduler, Runnable task, CompositeDisposable owner) {
-        return Disposable.of(scheduler.schedule(task));
-    }
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Reports the metric events of operations. */
-public interface ey1 {
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Gives the download status of lenses. */
-public interface f63 {
-}

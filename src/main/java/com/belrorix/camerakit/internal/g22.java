@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Handles the gestures that lenses leave. */
-public interface g22 {
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** The main lens repository. */
-public interface h83 extends LensRepository {
-}

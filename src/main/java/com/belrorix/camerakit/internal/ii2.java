@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** The GLES 2.0 wrapper of the renderer. */
-public interface ii2 {
-}

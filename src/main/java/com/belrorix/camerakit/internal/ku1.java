@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** A download priority. */
-public interface ku1 {
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** The textured quad factory of the renderer. */
-public interface mi1 {
-}

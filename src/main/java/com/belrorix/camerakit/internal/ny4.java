@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** A zone of the screen. */
-public interface ny4 {
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Resolves the resources of lenses. */
-public interface os4 {
-}

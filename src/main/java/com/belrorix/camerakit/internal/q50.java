@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** The configuration repository. */
-public interface q50 {
-}

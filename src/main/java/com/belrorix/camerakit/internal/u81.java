@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Picks the crumbs of a possible native crash. */
-public interface u81 {
-}

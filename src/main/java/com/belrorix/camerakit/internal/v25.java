@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** The shader cache of the renderer. */
-public interface v25 {
-}

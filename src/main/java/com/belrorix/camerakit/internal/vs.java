@@ -1,6 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** Availability of the carousel's lenses: a none yet, b available. */
-public enum vs {
-    a, b
-}

@@ -1,5 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-/** The tracking configuration. */
-public interface yk5 {
-}

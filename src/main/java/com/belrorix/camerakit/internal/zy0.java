@@ -1,9 +1,0 @@
-package com.belrorix.camerakit.internal;
-
-import android.view.View;
-
-/** The options set from outside: a the external touch view, j for the remote API handler. */
-public final class zy0 {
-    public View a;
-    public Object j;
-}
