@@ -63,7 +63,7 @@ public final class LegalPromptResultReceiver extends BroadcastReceiver {
                 }
                 int storedResult;
                 if (promptId != null) {
-                    SharedPreferences sharedPreferences = context.getSharedPreferences("camerakit_legal_prompt", 0);
+                    SharedPreferences sharedPreferences = context.getSharedPreferences("camerakit_legal_prompt", Context.MODE_PRIVATE);
                     if (sharedPreferences.contains(promptId)) {
                         storedResult = sharedPreferences.getBoolean(promptId, false) ? 1 : 0;
                     } else {
@@ -75,7 +75,7 @@ public final class LegalPromptResultReceiver extends BroadcastReceiver {
                 // Writes only on change. A -1 result against an absent entry writes nothing, while
                 // -1 against a stored entry stores false.
                 if (result != storedResult) {
-                    context.getSharedPreferences("camerakit_legal_prompt", 0).edit().putBoolean(promptId, result == 1).commit();
+                    context.getSharedPreferences("camerakit_legal_prompt", Context.MODE_PRIVATE).edit().putBoolean(promptId, result == 1).commit();
                 }
                 // A null promptId never matches here.
                 if (this.promptId.equals(promptId)) {

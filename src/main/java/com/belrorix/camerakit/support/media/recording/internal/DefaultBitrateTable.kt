@@ -1,19 +1,20 @@
 package com.belrorix.camerakit.support.media.recording.internal
 
+import android.media.MediaCodecInfo.CodecProfileLevel
 import com.google.common.collect.ImmutableMap
 
-// Maps MediaCodecInfo.CodecProfileLevel AVC profile constants to H.264 profile_idc values.
+// Maps the AVC profile constants to H.264 profile_idc values.
 internal object DefaultBitrateTable : () -> ImmutableMap<Int, Int> {
     /**
      * Constrained variants share their base profile's idc; a new map is built on every invoke.
      */
     override fun invoke(): ImmutableMap<Int, Int> =
         ImmutableMap.builder<Int, Int>()
-            .put(1, 66)       // AVCProfileBaseline
-            .put(65536, 66)   // AVCProfileConstrainedBaseline
-            .put(4, 88)       // AVCProfileExtended
-            .put(2, 77)       // AVCProfileMain
-            .put(8, 100)      // AVCProfileHigh
-            .put(524288, 100) // AVCProfileConstrainedHigh
+            .put(CodecProfileLevel.AVCProfileBaseline, 66)
+            .put(CodecProfileLevel.AVCProfileConstrainedBaseline, 66)
+            .put(CodecProfileLevel.AVCProfileExtended, 88)
+            .put(CodecProfileLevel.AVCProfileMain, 77)
+            .put(CodecProfileLevel.AVCProfileHigh, 100)
+            .put(CodecProfileLevel.AVCProfileConstrainedHigh, 100)
             .build()
 }

@@ -3,6 +3,7 @@ package com.belrorix.camerakit.support.media.recording.internal
 import android.os.Handler
 import android.os.HandlerThread
 import android.os.Looper
+import android.os.Process
 import android.util.Log
 import com.google.common.base.Suppliers
 
@@ -70,14 +71,14 @@ object SchedulingUtils {
     }
 
     private fun createQsHandler(): Handler {
-        val handlerThread = HandlerThread("QSHand", 10)
+        val handlerThread = HandlerThread("QSHand", Process.THREAD_PRIORITY_BACKGROUND)
         startThreadSafely(ThreadStart(handlerThread))
         // getLooper waits until the started thread has created its looper.
         return Handler(handlerThread.looper)
     }
 
     private fun createLocationHandler(): Handler {
-        val handlerThread = HandlerThread("LocationHand", 10)
+        val handlerThread = HandlerThread("LocationHand", Process.THREAD_PRIORITY_BACKGROUND)
         startThreadSafely(ThreadStart(handlerThread))
         return Handler(handlerThread.looper)
     }
