@@ -7,9 +7,9 @@ public abstract class ArgumentChecks {
     /**
      * Throws for zero or negative values, naming the argument in the message.
      */
-    public static void checkPositive(int i, String str) {
-        if (i <= 0) {
-            throw new IllegalArgumentException(str + " > 0 required but it was " + i);
+    public static void checkPositive(int value, String name) {
+        if (value <= 0) {
+            throw new IllegalArgumentException(name + " > 0 required but it was " + value);
         }
     }
 

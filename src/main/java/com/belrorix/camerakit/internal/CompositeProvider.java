@@ -16,10 +16,10 @@ public final class CompositeProvider implements InstanceProvider {
     @Override
     public final Object get() {
         // holder.module must be a CoreComponent, otherwise a ClassCastException follows.
-        CoreComponent c = (CoreComponent) this.holder.module;
+        CoreComponent coreComponent = (CoreComponent) this.holder.module;
         // Nothing is cached: config is fetched and a new instance is created on every get.
         ProviderConfig config = (ProviderConfig) this.configProvider.get();
 
-        return ComponentFactories.create(c, this.firstProvider, this.secondProvider, config);
+        return ComponentFactories.create(coreComponent, this.firstProvider, this.secondProvider, config);
     }
 }

@@ -44,11 +44,11 @@ public final class DistinctObserver extends ForwardingObserver {
             boolean added;
             try {
                 added = this.keys.add(Objects.requireNonNull(t, "The keySelector returned a null key"));
-            } catch (Throwable th) {
+            } catch (Throwable error) {
                 // A failing add cancels upstream before the error goes downstream.
-                FatalErrors.throwIfFatal(th);
+                FatalErrors.throwIfFatal(error);
                 this.upstream.dispose();
-                onError(th);
+                onError(error);
                 return;
             }
             if (added) {
@@ -73,14 +73,14 @@ public final class DistinctObserver extends ForwardingObserver {
     }
 
     @Override
-    public final void onError(Throwable th) {
+    public final void onError(Throwable error) {
         if (this.done) {
             // A second error after termination goes to UncaughtErrors.deliver instead of downstream.
-            UncaughtErrors.deliver(th);
+            UncaughtErrors.deliver(error);
             return;
         }
         this.done = true;
         this.keys.clear();
-        this.downstream.onError(th);
+        this.downstream.onError(error);
     }
 }

@@ -139,7 +139,7 @@ public final class LensRepositoryImpl implements LensRepositoryInjector, MainLen
             LensEntry lens = (LensEntry) item;
             // Only lenses of this repository's group are removed.
             if (ArraysExt.contains(lensIds, lens.id.value)
-                    ? Intrinsics.areEqual((Object) LensMappers.toLens(lens).groupId, (Object) repository.getGroupId())
+                    ? Intrinsics.areEqual(LensMappers.toLens(lens).groupId, repository.getGroupId())
                     : false) {
                 toRemove.add(item);
             }

@@ -11,12 +11,11 @@ public abstract class LocalFileUriConverter {
         if (!StringUtils.startsWith(localFile.uri, "file://", false)) {
             throw new IllegalArgumentException("Unexpected local file URI: " + localFile.uri);
         }
-        String str = "file://";
+        String prefix = "file://";
         if (StringUtils.startsWith(localFile.uri, "file://android_asset", false)) {
-            str = "file://android_asset";
+            prefix = "file://android_asset";
         }
-        String sb = (StringUtils.startsWith(localFile.uri, "file://android_asset", false) ? "asset:" : "file:") + StringUtils.removePrefix(StringUtils.removePrefix(localFile.uri, str), "/");
-        return sb;
+        return (StringUtils.startsWith(localFile.uri, "file://android_asset", false) ? "asset:" : "file:") + StringUtils.removePrefix(StringUtils.removePrefix(localFile.uri, prefix), "/");
     }
 
 }

@@ -22,24 +22,24 @@ public final class MediaInputResultMapper implements MapFunction {
         Stream stream;
         MediaProcessor.Input.Result result = (MediaProcessor.Input.Result) obj;
         Intrinsics.checkNotNullParameter(result, "inputResult");
-        boolean z = true;
+        boolean lastPage = true;
         if (result instanceof MediaProcessor.Input.Result.WithMediaItemsToPickFrom) {
             MediaProcessor.Input.Result.WithMediaItemsToPickFrom withMediaItemsToPickFrom = (MediaProcessor.Input.Result.WithMediaItemsToPickFrom) result;
             Iterable items = withMediaItemsToPickFrom.getItems();
-            ArrayList arrayList = new ArrayList(IterablesExt.collectionSizeOrDefault(items, 10));
+            ArrayList mediaItems = new ArrayList(IterablesExt.collectionSizeOrDefault(items, 10));
             for (MediaProcessor.Media media : (Iterable<MediaProcessor.Media>) items) {
-                arrayList.add(MediaConversions.convert(media));
+                mediaItems.add(MediaConversions.convert(media));
             }
             // The page flag stays true only when getRequestMore() is null.
             if (withMediaItemsToPickFrom.getRequestMore() != null) {
-                z = false;
+                lastPage = false;
             }
-            Stream firstPage = Stream.just(new MediaPage(arrayList, z));
+            Stream firstPage = Stream.just(new MediaPage(mediaItems, lastPage));
             Stream moreResults = this.mediaSource.observe();
             moreResults.getClass();
             // The first page is emitted first. Each later mediaSource value is then mapped with
             // this same result, and EmptyResult is passed to withDefault.
-            stream = firstPage.concatWith((StreamSubscribable) new StreamAdapter(moreResults).map(new MediaRequestMapper(result)).withDefault(EmptyResult.INSTANCE));
+            stream = firstPage.concatWith(new StreamAdapter(moreResults).map(new MediaRequestMapper(result)).withDefault(EmptyResult.INSTANCE));
         } else if (result instanceof MediaProcessor.Input.Result.WithSingleMediaItem) {
             // A single item gives exactly one page, with its flag set to true.
             List singletonList = Collections.singletonList(MediaConversions.convert(((MediaProcessor.Input.Result.WithSingleMediaItem) result).getItem()));

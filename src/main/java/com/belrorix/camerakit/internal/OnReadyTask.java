@@ -22,23 +22,23 @@ public final class OnReadyTask extends ContextTask {
             if (wrapper.failure == null) {
                 try {
                     wrapper.delegate.onReady();
-                } catch (Throwable th) {
+                } catch (Throwable failure) {
                     CallbackWrapper failedWrapper = this.callbackWrapper;
-                    CallStatus status = CallStatus.UNKNOWN.withCause(th).withDescription("Failed to call onReady.");
+                    CallStatus status = CallStatus.UNKNOWN.withCause(failure).withDescription("Failed to call onReady.");
                     failedWrapper.failure = status;
                     failedWrapper.call.stream.cancel(status);
                 }
             }
             TaskTracer.INSTANCE.getClass();
-        } catch (Throwable th2) {
+        } catch (Throwable error) {
             try {
                 TaskTracer.INSTANCE.getClass();
-            } catch (Throwable th3) {
+            } catch (Throwable traceError) {
                 // Errors from the closing trace are attached as suppressed, so the original
                 // throwable is the one rethrown.
-                th2.addSuppressed(th3);
+                error.addSuppressed(traceError);
             }
-            throw th2;
+            throw error;
         }
     }
 }

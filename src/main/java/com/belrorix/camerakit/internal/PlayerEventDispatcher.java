@@ -41,7 +41,7 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
         CopyOnWriteArraySet set = new CopyOnWriteArraySet<>();
 
         // No-op until a player is attached.
-        this.listeners = new ListenerSet(set, listenerLooper, clock, (ListenerInvoker) (o, o2) -> {
+        this.listeners = new ListenerSet(set, listenerLooper, clock, (ListenerInvoker) (listener, flags) -> {
         });
         // Period and window are scratch objects that timeline lookups fill in. They stay valid
         // only until the next lookup.
@@ -174,19 +174,19 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
         // Throws NullPointerException if no player has been attached.
         this.player.getClass();
         if (mediaPeriodId != null) {
-            if ((Timeline) this.mediaPeriodQueue.timelines.get(mediaPeriodId) != null) {
+            if (this.mediaPeriodQueue.timelines.get(mediaPeriodId) != null) {
                 return this.getEventTimeForPeriod(mediaPeriodId);
             } else {
                 return this.getEventTime(Timeline.EMPTY, windowIndex, mediaPeriodId);
             }
         }
-        Timeline g = this.player.getCurrentTimeline();
+        Timeline timeline = this.player.getCurrentTimeline();
         // A window index past the end of the current timeline falls back to the empty timeline.
         // For example, index 3 with 3 windows does so.
-        if (windowIndex >= g.getWindowCount()) {
-            g = Timeline.EMPTY;
+        if (windowIndex >= timeline.getWindowCount()) {
+            timeline = Timeline.EMPTY;
         }
-        return this.getEventTime(g, windowIndex, /* mediaPeriod= */ null);
+        return this.getEventTime(timeline, windowIndex, /* mediaPeriod= */ null);
     }
 
     /**
@@ -262,9 +262,9 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
         // Bandwidth is attributed to the last period in the queue. An empty queue leaves the id
         // null, which gives the current-window fallback.
         MediaPeriodId lastMediaPeriodId = null;
-        MediaPeriodQueue mq = this.mediaPeriodQueue;
-        if (!mq.queue.isEmpty()) {
-            ReadOnlyList queue = mq.queue;
+        MediaPeriodQueue periodQueue = this.mediaPeriodQueue;
+        if (!periodQueue.queue.isEmpty()) {
+            ReadOnlyList queue = periodQueue.queue;
             // Lists are indexed directly; other collections are walked to their last element.
             if (queue instanceof List) {
                 if (queue.isEmpty()) {
@@ -274,9 +274,9 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
             } else {
                 Iterator iterator = queue.iterator();
                 while (true) {
-                    Object eob = iterator.next();
+                    Object element = iterator.next();
                     if (!iterator.hasNext()) {
-                        lastMediaPeriodId = (MediaPeriodId) eob;
+                        lastMediaPeriodId = (MediaPeriodId) element;
                         break;
                     }
                 }
@@ -290,13 +290,13 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
 
     @Override
     public final void onTimelineChanged(Timeline timeline, int windowIndex) {
-        MediaPeriodQueue mq = this.mediaPeriodQueue;
-        Player p = this.player;
-        p.getClass();
+        MediaPeriodQueue periodQueue = this.mediaPeriodQueue;
+        Player player = this.player;
+        player.getClass();
         // The current period is recomputed and the timelines refreshed before the event time is
         // taken, so the event reflects the new timeline.
-        mq.currentPeriod = MediaPeriodQueue.findCurrentPeriod(p, mq.queue, mq.playingPeriod, mq.period);
-        mq.updateTimelines(p.getCurrentTimeline());
+        periodQueue.currentPeriod = MediaPeriodQueue.findCurrentPeriod(player, periodQueue.queue, periodQueue.playingPeriod, periodQueue.period);
+        periodQueue.updateTimelines(player.getCurrentTimeline());
         EventTime eventTime = this.getReadEventTime();
         this.sendEvent(eventTime, 0, listener -> {
             listener.onTimelineChanged();
@@ -440,12 +440,12 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
         if (reason == 1) {
             this.started = false;
         }
-        MediaPeriodQueue mq = this.mediaPeriodQueue;
-        Player p = this.player;
-        p.getClass();
+        MediaPeriodQueue periodQueue = this.mediaPeriodQueue;
+        Player player = this.player;
+        player.getClass();
         // This is the same recomputation as in onTimelineChanged. Without it the event would carry
         // the period from before the jump.
-        mq.currentPeriod = MediaPeriodQueue.findCurrentPeriod(p, mq.queue, mq.playingPeriod, mq.period);
+        periodQueue.currentPeriod = MediaPeriodQueue.findCurrentPeriod(player, periodQueue.queue, periodQueue.playingPeriod, periodQueue.period);
         EventTime eventTime = this.getReadEventTime();
         this.sendEvent(eventTime, 11, listener -> {
             listener.onPositionDiscontinuityLegacy();
@@ -525,7 +525,7 @@ public final class PlayerEventDispatcher implements AnalyticsListener, AudioEven
     }
 
     @Override
-    public final void onAudioInputFormatChanged(TrackFormat oa2, DecoderInfo pd0) {
+    public final void onAudioInputFormatChanged(TrackFormat format, DecoderInfo decoderInfo) {
         EventTime et = getCurrentEventTime();
         sendEvent(et, 1010, listener -> {
             listener.onAudioInputFormatChanged();

@@ -18,9 +18,8 @@ public final class ProtoStringMessage extends ProtoMessage {
     @Override
     public final void writeTo(CodedOutput output) {
         if ((this.bitField0 & 1) != 0) {
-            String str = this.label;
             output.writeTag(1, 2);
-            output.writeStringNoTag(str);
+            output.writeStringNoTag(this.label);
         }
         super.writeTo(output);
     }

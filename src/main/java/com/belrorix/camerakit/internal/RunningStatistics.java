@@ -14,9 +14,8 @@ public final class RunningStatistics implements ObjectProvider {
     public final StatisticsSummary provide() {
         // Sample standard deviation, dividing by count − 1. It is zero when fewer than two values
         // were added.
-        Object obj = this.count > 1 ? Double.valueOf(Math.sqrt(this.sumSquaredDeviations / (count - 1))) : 0.0;
-        long count = this.count;
-        return new StatisticsSummary(min, max, count > 0 ? mean : 0.0, ((Double) obj).doubleValue(), count);
+        double standardDeviation = this.count > 1 ? Math.sqrt(this.sumSquaredDeviations / (count - 1)) : 0.0;
+        return new StatisticsSummary(min, max, count > 0 ? mean : 0.0, standardDeviation, count);
     }
 
     public final void add(double d) {

@@ -35,8 +35,8 @@ public final class SpecBasedHttpRequestUriDataHandler implements ValueFunction {
         logging.debug("SpecBasedHttpRequestUriDataHandler", "Response: " + response);
         // Content-Type is looked up with this exact casing on the original headers, before they
         // are lowercased. A missing header gives an empty content type.
-        String str = response.getHeaders().get("Content-Type");
-        String contentType = str == null ? "" : str;
+        String contentTypeHeader = response.getHeaders().get("Content-Type");
+        String contentType = contentTypeHeader == null ? "" : contentTypeHeader;
         Map<String, String> headers = response.getHeaders();
         // Names are lowercased with Locale.ROOT so matching does not depend on the device locale.
         // If two names differ only by case, the later one in iteration order wins.
@@ -123,18 +123,18 @@ public final class SpecBasedHttpRequestUriDataHandler implements ValueFunction {
             while (endpoint == null && it.hasNext()) {
                 RemoteApiSpec spec = (RemoteApiSpec) it.next();
                 // The URI host selects the spec by its id.
-                if (Checks.areEqual((Object) spec.getId(), (Object) parsedUrl.host)) {
+                if (Checks.areEqual(spec.getId(), parsedUrl.host)) {
                     Iterable endpoints = spec.getEndpointsList();
                     Checks.checkNotNullValue(endpoints, "spec.endpointsList");
                     for (Object next : endpoints) {
                         RemoteEndpoint candidate = (RemoteEndpoint) next;
-                        if (Checks.areEqual((Object) candidate.getId(), (Object) segment)) {
+                        if (Checks.areEqual(candidate.getId(), segment)) {
                             AbstractCollection methods = candidate.getMethodsList();
                             RemoteHttpMethod requestMethod = null;
                             // A method name missing from RemoteHttpMethod leaves requestMethod
                             // null, and contains(null) then decides the match.
                             for (RemoteHttpMethod method : RemoteHttpMethod.values()) {
-                                if (Checks.areEqual((Object) method.name(), (Object) uriRequest.method)) {
+                                if (Checks.areEqual(method.name(), uriRequest.method)) {
                                     requestMethod = method;
                                     break;
                                 }
@@ -155,9 +155,7 @@ public final class SpecBasedHttpRequestUriDataHandler implements ValueFunction {
             // Required parameters are checked first, then the allowed set, both before anything is
             // sent.
             RequestParameterValidator.validateRequired(parsedUrl, parameters);
-            ProtoList parameters2 = endpoint.getParametersList();
-            Checks.checkNotNullValue(parameters2, "endpoint.parametersList");
-            RequestParameterValidator.validateAllowed(parsedUrl, parameters2);
+            RequestParameterValidator.validateAllowed(parsedUrl, parameters);
             String id = uriRequest.identifier.value;
             LensIdentity lensIdentity = uriRequest.lensIdentity;
             // A request without a KnownLensIdentity carries an empty lens id.
@@ -167,11 +165,9 @@ public final class SpecBasedHttpRequestUriDataHandler implements ValueFunction {
             // NoSuchElementException below is reported as a LensHttpHandlerError, not as a
             // validation error.
             for (LensesComponent.HttpHandler.Request.Method method : LensesComponent.HttpHandler.Request.Method.values()) {
-                if (Checks.areEqual((Object) method.name(), (Object) uriRequest.method)) {
+                if (Checks.areEqual(method.name(), uriRequest.method)) {
                     byte[] body = uriRequest.body;
-                    ProtoList parameters3 = endpoint.getParametersList();
-                    Checks.checkNotNullValue(parameters3, "endpoint.parametersList");
-                    LinkedHashMap requestHeaders = EndpointHeaders.filterHeaders(parameters3, uriRequest.headers);
+                    LinkedHashMap requestHeaders = EndpointHeaders.filterHeaders(parameters, uriRequest.headers);
                     LensesComponent.HttpHandler.Request request = new LensesComponent.HttpHandler.Request(id, lensId, url,
                             method, body, requestHeaders);
                     Logging.INSTANCE.debug("SpecBasedHttpRequestUriDataHandler", "Request: " + request);
@@ -186,25 +182,25 @@ public final class SpecBasedHttpRequestUriDataHandler implements ValueFunction {
             Logging.INSTANCE.error("SpecBasedHttpRequestUriDataHandler", e, "Request validation error");
             String message = e.getMessage();
             // A null exception message gives an empty body.
-            byte[] bArr = EmptyArrays.BYTES;
+            byte[] errorBody = EmptyArrays.BYTES;
             if (message != null) {
-                bArr = message.getBytes(TextCharsets.DEFAULT);
-                Checks.checkNotNullValue(bArr, "this as java.lang.String).getBytes(charset)");
+                errorBody = message.getBytes(TextCharsets.DEFAULT);
+                Checks.checkNotNullValue(errorBody, "this as java.lang.String).getBytes(charset)");
             }
             Map errorHeaders = MapUtils.mapOf(new ValuePair("x-camera-kit-error-type", "RequestValidationError"));
-            FailedUriResponse failure = new FailedUriResponse(uriRequest, "", bArr, errorHeaders, "text/plain");
+            FailedUriResponse failure = new FailedUriResponse(uriRequest, "", errorBody, errorHeaders, "text/plain");
             ((SingleResultEmitter) emitter).emit(failure);
-        } catch (Exception e2) {
-            Logging.INSTANCE.error("SpecBasedHttpRequestUriDataHandler", e2, "LensHttpHandler error");
-            String message2 = e2.getMessage();
-            byte[] bArr2 = EmptyArrays.BYTES;
-            if (message2 != null) {
-                bArr2 = message2.getBytes(TextCharsets.DEFAULT);
-                Checks.checkNotNullValue(bArr2, "this as java.lang.String).getBytes(charset)");
+        } catch (Exception e) {
+            Logging.INSTANCE.error("SpecBasedHttpRequestUriDataHandler", e, "LensHttpHandler error");
+            String message = e.getMessage();
+            byte[] errorBody = EmptyArrays.BYTES;
+            if (message != null) {
+                errorBody = message.getBytes(TextCharsets.DEFAULT);
+                Checks.checkNotNullValue(errorBody, "this as java.lang.String).getBytes(charset)");
             }
-            Map errorHeaders2 = MapUtils.mapOf(new ValuePair("x-camera-kit-error-type", "LensHttpHandlerError"));
-            FailedUriResponse failure2 = new FailedUriResponse(uriRequest, "", bArr2, errorHeaders2, "text/plain");
-            ((SingleResultEmitter) emitter).emit(failure2);
+            Map errorHeaders = MapUtils.mapOf(new ValuePair("x-camera-kit-error-type", "LensHttpHandlerError"));
+            FailedUriResponse failure = new FailedUriResponse(uriRequest, "", errorBody, errorHeaders, "text/plain");
+            ((SingleResultEmitter) emitter).emit(failure);
         }
     }
 

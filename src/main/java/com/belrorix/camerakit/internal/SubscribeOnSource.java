@@ -3,9 +3,9 @@ package com.belrorix.camerakit.internal;
 public final class SubscribeOnSource extends AsyncSingle {
     public final Object value;
     public final AsyncCompletable source;
-    public SubscribeOnSource(AsyncCompletable p, Object transformerArg2) {
-        this.source = p;
-        this.value = transformerArg2;
+    public SubscribeOnSource(AsyncCompletable source, Object value) {
+        this.source = source;
+        this.value = value;
     }
 
     /**
@@ -15,7 +15,6 @@ public final class SubscribeOnSource extends AsyncSingle {
     @Override
     public final void subscribeActual(SingleResultObserver observer) {
         CompletionToValueObserver lensListReadyObserver = new CompletionToValueObserver(this, observer);
-        AsyncCompletable p = this.source;
-        p.subscribe(lensListReadyObserver);
+        this.source.subscribe(lensListReadyObserver);
     }
 }

@@ -13,9 +13,9 @@ public final class ThrowableToFalseConsumer implements ValueConsumer {
     }
 
     @Override
-    public final void accept(Object obj) {
-        Throwable th = (Throwable) obj;
-        Checks.checkParameterNotNull(th, "it");
+    public final void accept(Object value) {
+        Throwable error = (Throwable) value;
+        Checks.checkParameterNotNull(error, "it");
         this.consumer.accept(Boolean.FALSE);
     }
 }
