@@ -35,11 +35,11 @@ public abstract class LensesWiring {
         ChainStream external = ChainStream.create(emitter -> {
             emitExternalView(externalOptions, emitter);
         });
-        SchedulersSource schedulersProvider = ((DefaultLensesComponentImpl) (TouchComponentDependencies) builder.a()).schedulers();
+        SchedulersSource schedulersProvider = ((DefaultLensesComponentImpl) builder.a()).schedulers();
         Tag tag = new Tag("TouchComponent.Builder#attachToViewStub");
         TaggedSchedulers schedulers = new TaggedSchedulers(tag, schedulersProvider.scheduler);
         Class<uj5> touchViewClass = uj5.class;
-        InflaterFactory viewInflater = (InflaterFactory) ProvisionChecks.checkNotNull((InflaterFactory) ((LensesModule) ((DefaultLensesComponentImpl) (TouchComponentDependencies) builder.a()).module).viewInflater.get());
+        InflaterFactory viewInflater = (InflaterFactory) ProvisionChecks.checkNotNull(((DefaultLensesComponentImpl) builder.a()).module.viewInflater.get());
         // The inflated touch view is inflated, subscribed and observed on schedulers.streamScheduler. The
         // external source is empty when no view is configured, and the appended ChainStream.just(Optionals.EMPTY) source
         // covers that case.
