@@ -76,14 +76,14 @@ public final class CarouselProvider implements ValueProvider {
         } else {
             Tag tag = new Tag("CameraCarouselBuilderFactory");
             TaggedSchedulers schedulers = new TaggedSchedulers(tag, schedulersProvider.scheduler);
-            HashMap hashMap = new HashMap<>();
+            HashMap lensesByItem = new HashMap<>();
             // The lookup and the RecordLensOfItem mapper share this map.
-            CarouselLookup lookup = new CarouselLookup(new LensOfItem(hashMap));
+            CarouselLookup lookup = new CarouselLookup(new LensOfItem(lensesByItem));
             LensItemMapper mapper;
             // A custom mapper is chained ahead of the default LensItemMappers.defaultMapper() only while
             // internalCarouselConfiguration.customMapper holds a value.
             if (internalCarouselConfiguration.customMapper.get() != null) {
-                LensItemMapper[] mappers = {new RecordingLensMapper(new CustomLensMapper(internalCarouselConfiguration), new RecordLensOfItem(hashMap)), LensItemMappers.defaultMapper()};
+                LensItemMapper[] mappers = {new RecordingLensMapper(new CustomLensMapper(internalCarouselConfiguration), new RecordLensOfItem(lensesByItem)), LensItemMappers.defaultMapper()};
                 mapper = LensItemMappers.firstOf(new LensItemMapperChain(mappers));
             } else {
                 mapper = LensItemMappers.defaultMapper();
