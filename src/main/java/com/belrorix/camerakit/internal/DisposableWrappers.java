@@ -5,7 +5,7 @@ import java.io.Closeable;
 /** A disposable over a Closeable or a disposable. */
 public abstract class DisposableWrappers {
     public static Disposable wrap(Closeable closeable) {
-        return Disposable.of(DisposableUtils.asDisposable(closeable));
+        return DisposableUtils.asDisposable(closeable);
     }
 
     public static Disposable wrap(Cancelable disposable) {

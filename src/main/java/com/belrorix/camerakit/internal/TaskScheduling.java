@@ -3,6 +3,6 @@ package com.belrorix.camerakit.internal;
 /** Schedules a task on a scheduler; its one caller gives no owner. */
 public abstract class TaskScheduling {
     public static Disposable schedule(TaskScheduler scheduler, Runnable task, CompositeDisposable owner) {
-        return Disposable.of(scheduler.schedule(task));
+        return scheduler.schedule(task);
     }
 }
